@@ -5,8 +5,8 @@ final class PrayerTimeTable {
             false, false, false, false, false, false, false, false};
 
     // Month-specific timetable holders
-    private MonthOneTimes monthOneTimes;
-    private MonthTwoTimes monthTwoTimes;
+    private EmptyPlaceholder monthOneTimes;
+    private EmptyPlaceholder monthTwoTimes;
     private EmptyPlaceholder monthThreeTimes;
     private ScheduleTableA monthFourTimes;
     private TimetableSetOne monthFiveTimes;
@@ -33,7 +33,7 @@ final class PrayerTimeTable {
                 // The flag makes sure the holder for a month is constructed at most once for each
                 // PrayerTimeTable instance. Later calls for the same month skip construction.
                 if (!loaded[month]) {
-                    monthOneTimes = new MonthOneTimes();
+                    monthOneTimes = new EmptyPlaceholder();
                     // The flag is set only after the constructor returns. If construction throws,
                     // the flag stays false and the next call tries again.
                     loaded[month] = true;
@@ -115,7 +115,7 @@ final class PrayerTimeTable {
             }
             case 2: {
                 if (!loaded[month]) {
-                    monthTwoTimes = new MonthTwoTimes();
+                    monthTwoTimes = new EmptyPlaceholder();
                     loaded[month] = true;
                 }
                 switch (day) {

@@ -1553,7 +1553,7 @@ final class TideCanvas extends Canvas {
 						// The phase dates are fixed for 2009, by month. array0[5] stays empty in
 						// months with only four phases, so its row is skipped and the box stays 10
 						// pixels shorter.
-						new MoonPhases();
+						new EmptyPlaceholder();
 						int iMonth = clock.month;
 						int iYear = 2009;
 						String[] array0 = { "", "", "", "", "", "" };

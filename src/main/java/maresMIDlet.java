@@ -84,7 +84,7 @@ public class maresMIDlet extends MIDlet implements CommandListener {
         this.display = Display.getDisplay(this);
         this.canvas = new TideCanvas(this.display, this);
         this.canvas.loader = null;
-        this.canvas.loader = new TideLoader(this.canvas);
+        this.canvas.loader = new RepaintTicker(this.canvas);
         this.canvas.display.setCurrent(this.canvas);
         Thread thread = new Thread(this.canvas.loader);
         thread.start();
