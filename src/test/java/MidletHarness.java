@@ -26,19 +26,22 @@ class MidletHarness {
 
     /** Launches the MIDlet in a new emulator, with an empty record store. */
     static MidletHarness start() throws Exception {
+        Object before = MIDletBridge.getCurrentMIDlet();
         Headless.main(new String[] {"--usesystemclassloader", "--rms", "memory", "maresMIDlet"});
-        return new MidletHarness();
+        return new MidletHarness(before);
     }
 
     /** Launches the MIDlet again in the same emulator, after "Sair": the record store is kept. */
     MidletHarness restart() throws Exception {
         ((Common) MIDletBridge.getMicroEmulator()).initMIDlet(true);
-        return new MidletHarness();
+        return new MidletHarness(midlet);
     }
 
-    private MidletHarness() throws Exception {
+    /** Waits for a MIDlet other than the one before to finish its start-up steps. */
+    private MidletHarness(Object before) throws Exception {
         long end = System.currentTimeMillis() + 10000;
         while (!(MIDletBridge.getCurrentMIDlet() instanceof maresMIDlet)
+                || MIDletBridge.getCurrentMIDlet() == before
                 || !((maresMIDlet) MIDletBridge.getCurrentMIDlet()).canvas.loader.visible) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("start-up did not finish");
@@ -73,8 +76,11 @@ class MidletHarness {
             }
         });
         synchronized (done) {
-            while (!finished[0]) {
+            if (!finished[0]) {
                 done.wait(10000);
+            }
+            if (!finished[0]) {
+                throw new AssertionError("the event thread did not run the step");
             }
         }
         if (failure[0] instanceof Exception) {

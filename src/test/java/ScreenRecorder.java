@@ -12,8 +12,8 @@ class ScreenRecorder extends Graphics {
 
     final Image image;
     private final Graphics target;
-    final Vector texts = new Vector();
-    private final Vector styles = new Vector();
+    final Vector<String> texts = new Vector<String>();
+    private final Vector<Integer> styles = new Vector<Integer>();
 
     ScreenRecorder(int width, int height) {
         image = Image.createImage(width, height);
@@ -44,7 +44,7 @@ class ScreenRecorder extends Graphics {
         if (i < 0) {
             throw new AssertionError("not drawn: " + text + " in " + texts);
         }
-        return (((Integer) styles.elementAt(i)).intValue() & Font.STYLE_UNDERLINED) != 0;
+        return (styles.elementAt(i).intValue() & Font.STYLE_UNDERLINED) != 0;
     }
 
     int pixel(int x, int y) {

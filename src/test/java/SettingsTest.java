@@ -1,5 +1,4 @@
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -91,7 +90,6 @@ public class SettingsTest {
         app.choose("Sair");
 
         MidletHarness again = app.restart();
-        assertFalse(again.midlet == app.midlet);
         assertEquals(str(CHANGED), str(applied(again.canvas)));
         assertEquals(serial, again.midlet.store.readRecord(again.midlet.store.index3));
     }
