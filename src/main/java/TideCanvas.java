@@ -42,6 +42,8 @@ final class TideCanvas extends Canvas {
 
 	private int lastDay;
 
+	private int lastMonth;
+
 	private int pendingPanel;
 
 	int topOffset;
@@ -1084,10 +1086,11 @@ final class TideCanvas extends Canvas {
 			//
 			// LOAD TIDE TIMES
 			//
-			if (lastDay != clock.day) {
+			if (lastDay != clock.day || lastMonth != clock.month) {
 				infoLines = tideTable.getTimes(clock.month, clock.day);
 				clock.parseSchedule(infoLines);
 				lastDay = clock.day;
+				lastMonth = clock.month;
 			}
 
 			//

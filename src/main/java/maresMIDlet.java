@@ -361,7 +361,7 @@ public class maresMIDlet extends MIDlet implements CommandListener {
                 this.dateForm.append("Informe a DATA/HORA\n");
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTimeZone(TimeZone.getTimeZone(this.canvas.timeZoneId));
-                this.dateField.setDate(this.canvas.clock.calendar.getTime());
+                this.dateField.setDate(new Date(this.canvas.clock.calendar.getTime().getTime() + calendar.getTimeZone().getRawOffset() - TimeZone.getTimeZone("GMT-3:00").getRawOffset()));
                 this.dateForm.append(this.dateField);
                 this.dateForm.append("Pressione 'Ir'.");
             }
@@ -372,7 +372,8 @@ public class maresMIDlet extends MIDlet implements CommandListener {
         } else if (command == this.goCommand) {
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeZone(TimeZone.getTimeZone(this.canvas.timeZoneId));
-            this.canvas.clock.calendar.setTime(this.dateField.getDate());
+            // The date field's zone is GMT-3:00: its wall time is taken as the chosen zone's.
+            this.canvas.clock.calendar.setTime(new Date(this.dateField.getDate().getTime() + TimeZone.getTimeZone("GMT-3:00").getRawOffset() - calendar.getTimeZone().getRawOffset()));
             this.canvas.useLiveTime = false;
             this.display.setCurrent(this.canvas);
         }

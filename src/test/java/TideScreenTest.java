@@ -49,6 +49,13 @@ public class TideScreenTest {
         assertEquals(0xAAAA9B, screen.pixel(0, 175));
         assertEquals(0xAAAA9B, screen.pixel(0, 108));
         assertEquals(0xFFFFFF, screen.pixel(0, 107));
+
+        // The same day of the next month loads that month's row: 22:39/00, 05:11/25, 10:51/01,
+        // 17:26/27, 23:19/00, 05:53/25.
+        app.goTo(2009, 2, 10, 12, 0);
+        app.paint();
+        assertEquals("[-81, 311, 651, 1046, 1399, 1793]", Arrays.toString(app.canvas.clock.timesInMinutes));
+        assertEquals("[0, 25, 1, 27, 0, 25]", Arrays.toString(app.canvas.clock.flags));
     }
 
     // Job 3: the keys move the shown time and underline the field that moved; 2 and "Agora" go
