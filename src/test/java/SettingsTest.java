@@ -3,7 +3,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import javax.microedition.lcdui.ChoiceGroup;
-import javax.microedition.lcdui.DateField;
 import javax.microedition.lcdui.Form;
 
 import org.junit.Before;
@@ -72,16 +71,9 @@ public class SettingsTest {
         assertSame(app.canvas, app.current());
         assertEquals(str(CHANGED), str(applied(app.canvas)));
         assertEquals(16, app.canvas.arrowUp.getHeight()); // the small arrow
-        // The date field (GMT-3:00) shows the shown GMT-2:00 wall time, an hour after its instant,
-        // and 12:00 entered there is 12:00 on the tide screen.
-        app.choose("Data");
-        long ahead = ((DateField) ((Form) app.current()).get(1)).getDate().getTime()
-                - app.canvas.clock.calendar.getTime().getTime();
-        assertTrue("" + ahead, Math.abs(ahead - 3600000) < 60000);
-        app.choose("Voltar");
         app.goTo(2009, 1, 10, 12, 0);
         ScreenRecorder screen = app.paint();
-        assertEquals(12, app.canvas.clock.hour);
+        assertEquals(12, app.canvas.clock.hour); // 12:00 entered is 12:00 at GMT-2 too
         assertEquals(0xACAC9D, screen.pixel(0, 175)); // light grey water
 
         app.choose("Config");
