@@ -46,7 +46,7 @@ final class TideCanvas extends Canvas {
 
 	private int pendingPanel;
 
-	int topOffset;
+	int weekdaySpacing;
 
 	boolean useLiveTime;
 
@@ -80,21 +80,21 @@ final class TideCanvas extends Canvas {
 
 	int colorScheme;
 
-	int sizeIndex;
+	int arrowSize;
 
-	int fontSizeA; // FONT SIZE A - Data e Hora
+	int dateFontSize; // Data e Hora
 
-	int fontSizeB; // FONT SIZE B - Hora e Mare's
+	int tideFontSize; // Hora e Marés
 
-	int padTier; // Font size of the Luas panel
+	int moonFontSize; // Font size of the Luas panel
 
-	int spaceTier; // Font size of the Help panel
+	int helpFontSize; // Font size of the Help panel
 
-	int lineGap; // Espace das linhas dos textos
+	int tideSpacing; // Espace das linhas dos textos
 
-	int lineExtra; // Espace in Luas info lines
+	int moonSpacing; // Espace in Luas info lines
 
-	int lineSpacing; // Espace in Help info lines
+	int helpSpacing; // Espace in Help info lines
 
 	private int[][] colorsGreen;
 
@@ -124,7 +124,7 @@ final class TideCanvas extends Canvas {
 	}
 
 	/**
-	 * Runs one startup step per tick, so the order matters. Step 3 must set sizeIndex before step
+	 * Runs one startup step per tick, so the order matters. Step 3 must set arrowSize before step
 	 * 7 builds the arrow file names. Step 4 must create the clock before step 5 and paint use it.
 	 * Step 9 sets the midpoints that the tide layout uses.
 	 */
@@ -133,15 +133,15 @@ final class TideCanvas extends Canvas {
 		String tz;
 		String align;
 		String sc;
-		String s;
-		String fsa;
-		String wto;
-		String fsb;
-		String eg;
-		String tpt;
-		String tst;
-		String mfs;
-		String mst;
+		String arrow;
+		String dateFont;
+		String weekdaySpace;
+		String tideFont;
+		String tideSpace;
+		String moonFont;
+		String moonSpace;
+		String helpFont;
+		String helpSpace;
 
 		switch (inTickCount) {
 		case 1:
@@ -199,105 +199,105 @@ final class TideCanvas extends Canvas {
 			//
 			// READ arrow size index FROM storage
 			//
-			s = m.store.readRecord(m.store.index15); // yes, read it
-			if (!maresMIDlet.sameValue(s, "")) { // was it saved?
-				m.canvas.sizeIndex = Integer.parseInt(s); // yes, use it
+			arrow = m.store.readRecord(m.store.index15); // yes, read it
+			if (!maresMIDlet.sameValue(arrow, "")) { // was it saved?
+				m.canvas.arrowSize = Integer.parseInt(arrow); // yes, use it
 			} else {
 				// The size defaults come from the screen tiers below, so they depend on width and
 				// height, which the constructor reads.
-				m.canvas.sizeIndex = m.canvas.getSizeTier(); // no, set default
+				m.canvas.arrowSize = m.canvas.getDefaultArrowSize(); // no, set default
 			}
-			m.savedArrowSize = m.canvas.sizeIndex;
+			m.savedArrowSize = m.canvas.arrowSize;
 
 			//
 			// READ date font size FROM storage
 			//
-			fsa = m.store.readRecord(m.store.index5); // yes, read it
-			if (!maresMIDlet.sameValue(fsa, "")) { // was it saved?
-				m.canvas.fontSizeA = Integer.parseInt(fsa); // yes, use it
+			dateFont = m.store.readRecord(m.store.index5); // yes, read it
+			if (!maresMIDlet.sameValue(dateFont, "")) { // was it saved?
+				m.canvas.dateFontSize = Integer.parseInt(dateFont); // yes, use it
 			} else {
-				m.canvas.fontSizeA = m.canvas.getWidthTier(); // no, set default
+				m.canvas.dateFontSize = m.canvas.getDefaultDateFontSize(); // no, set default
 			}
-			m.savedDateFontSize = m.canvas.fontSizeA;
+			m.savedDateFontSize = m.canvas.dateFontSize;
 
 			//
 			// READ weekday offset FROM storage
 			//
-			wto = m.store.readRecord(m.store.index7); // yes, read it
-			if (!maresMIDlet.sameValue(wto, "")) { // was it saved?
-				m.canvas.topOffset = Integer.parseInt(wto); // yes, use it
+			weekdaySpace = m.store.readRecord(m.store.index7); // yes, read it
+			if (!maresMIDlet.sameValue(weekdaySpace, "")) { // was it saved?
+				m.canvas.weekdaySpacing = Integer.parseInt(weekdaySpace); // yes, use it
 			} else {
-				m.canvas.topOffset = m.canvas.getRowTier(); // no, set default
+				m.canvas.weekdaySpacing = m.canvas.getDefaultWeekdaySpacing(); // no, set default
 			}
-			m.savedWeekdaySpacing = m.canvas.topOffset;
+			m.savedWeekdaySpacing = m.canvas.weekdaySpacing;
 
 			//
 			// READ tide font size FROM storage
 			//
-			fsb = m.store.readRecord(m.store.index6); // yes, read it
-			if (!maresMIDlet.sameValue(fsb, "")) { // was it saved?
-				m.canvas.fontSizeB = Integer.parseInt(fsb); // yes, use it
+			tideFont = m.store.readRecord(m.store.index6); // yes, read it
+			if (!maresMIDlet.sameValue(tideFont, "")) { // was it saved?
+				m.canvas.tideFontSize = Integer.parseInt(tideFont); // yes, use it
 			} else {
-				m.canvas.fontSizeB = m.canvas.getWideTier(); // no, set default
+				m.canvas.tideFontSize = m.canvas.getDefaultTideFontSize(); // no, set default
 			}
-			m.savedTideFontSize = m.canvas.fontSizeB;
+			m.savedTideFontSize = m.canvas.tideFontSize;
 
 			//
 			// READ line gap FROM storage
 			//
-			eg = m.store.readRecord(m.store.index8); // yes, read it
-			if (!maresMIDlet.sameValue(eg, "")) { // was it saved?
-				m.canvas.lineGap = Integer.parseInt(eg); // yes, use it
+			tideSpace = m.store.readRecord(m.store.index8); // yes, read it
+			if (!maresMIDlet.sameValue(tideSpace, "")) { // was it saved?
+				m.canvas.tideSpacing = Integer.parseInt(tideSpace); // yes, use it
 			} else {
-				m.canvas.lineGap = 17; // no, set default
+				m.canvas.tideSpacing = 17; // no, set default
 			}
-			m.savedTideSpacing = m.canvas.lineGap;
+			m.savedTideSpacing = m.canvas.tideSpacing;
 
 			//
 			// READ Luas font size FROM storage
 			//
-			tpt = m.store.readRecord(m.store.index9); // yes, read it
-			if (!maresMIDlet.sameValue(tpt, "")) { // was it saved?
-				m.canvas.padTier = Integer.parseInt(tpt); // yes, use it
+			moonFont = m.store.readRecord(m.store.index9); // yes, read it
+			if (!maresMIDlet.sameValue(moonFont, "")) { // was it saved?
+				m.canvas.moonFontSize = Integer.parseInt(moonFont); // yes, use it
 			} else {
-				m.canvas.padTier = m.canvas.getTallTier(); // no, set default
+				m.canvas.moonFontSize = m.canvas.getDefaultMoonFontSize(); // no, set default
 			}
-			m.savedMoonFontSize = m.canvas.padTier;
+			m.savedMoonFontSize = m.canvas.moonFontSize;
 
 			//
 			// READ Luas line spacing FROM storage
 			//
-			tst = m.store.readRecord(m.store.index10); // yes, read it
-			if (!maresMIDlet.sameValue(tst, "")) { // was it saved?
-				m.canvas.lineExtra = Integer.parseInt(tst); // yes, use it
+			moonSpace = m.store.readRecord(m.store.index10); // yes, read it
+			if (!maresMIDlet.sameValue(moonSpace, "")) { // was it saved?
+				m.canvas.moonSpacing = Integer.parseInt(moonSpace); // yes, use it
 			} else {
-				// The default is 10 - 2*padTier; for example, padTier 2 gives 6.
-				m.canvas.lineExtra = m.canvas.getTextPadding(); // no, set
+				// The default is 10 - 2*moonFontSize; for example, moonFontSize 2 gives 6.
+				m.canvas.moonSpacing = m.canvas.getDefaultMoonSpacing(); // no, set
 																// default
 			}
-			m.savedMoonSpacing = m.canvas.lineExtra;
+			m.savedMoonSpacing = m.canvas.moonSpacing;
 
 			//
 			// READ Help font size FROM storage
 			//
-			mfs = m.store.readRecord(m.store.index11); // yes, read it
-			if (!maresMIDlet.sameValue(mfs, "")) { // was it saved?
-				m.canvas.spaceTier = Integer.parseInt(mfs); // yes, use it
+			helpFont = m.store.readRecord(m.store.index11); // yes, read it
+			if (!maresMIDlet.sameValue(helpFont, "")) { // was it saved?
+				m.canvas.helpFontSize = Integer.parseInt(helpFont); // yes, use it
 			} else {
-				m.canvas.spaceTier = m.canvas.getMarginTier(); // no, set default
+				m.canvas.helpFontSize = m.canvas.getDefaultHelpFontSize(); // no, set default
 			}
-			m.savedHelpFontSize = m.canvas.spaceTier;
+			m.savedHelpFontSize = m.canvas.helpFontSize;
 
 			//
 			// READ Help line spacing FROM storage
 			//
-			mst = m.store.readRecord(m.store.index12); // yes, read it
-			if (!maresMIDlet.sameValue(mst, "")) { // was it saved?
-				m.canvas.lineSpacing = Integer.parseInt(mst); // yes, use it
+			helpSpace = m.store.readRecord(m.store.index12); // yes, read it
+			if (!maresMIDlet.sameValue(helpSpace, "")) { // was it saved?
+				m.canvas.helpSpacing = Integer.parseInt(helpSpace); // yes, use it
 			} else {
-				m.canvas.lineSpacing = m.canvas.getSpacing(); // no, set default
+				m.canvas.helpSpacing = m.canvas.getDefaultHelpSpacing(); // no, set default
 			}
-			m.savedHelpSpacing = m.canvas.lineSpacing;
+			m.savedHelpSpacing = m.canvas.helpSpacing;
 			break;
 
 		case 4:
@@ -333,15 +333,15 @@ final class TideCanvas extends Canvas {
 			}
 
 			try {
-				// The file name picks one of the three sizeSuffixes, so sizeIndex must stay in
+				// The file name picks one of the three sizeSuffixes, so arrowSize must stay in
 				// 0..2.
-				arrowUp = Image.createImage("/seta" + sizeSuffixes[sizeIndex]
+				arrowUp = Image.createImage("/seta" + sizeSuffixes[arrowSize]
 						+ "cima.png");
 			} catch (IOException ioe) {
 			}
 
 			try {
-				arrowDown = Image.createImage("/seta" + sizeSuffixes[sizeIndex]
+				arrowDown = Image.createImage("/seta" + sizeSuffixes[arrowSize]
 						+ "baixo.png");
 			} catch (IOException ioe) {
 			}
@@ -408,7 +408,7 @@ final class TideCanvas extends Canvas {
 		}
 	}
 
-	public final int getSizeTier() {
+	public final int getDefaultArrowSize() {
 
 		int iReply;
 
@@ -425,7 +425,7 @@ final class TideCanvas extends Canvas {
 		return iReply;
 	}
 
-	public final int getWidthTier() {
+	public final int getDefaultDateFontSize() {
 
 		int iReply;
 
@@ -440,7 +440,7 @@ final class TideCanvas extends Canvas {
 		return iReply;
 	}
 
-	public final int getRowTier() {
+	public final int getDefaultWeekdaySpacing() {
 
 		int iReply;
 
@@ -457,7 +457,7 @@ final class TideCanvas extends Canvas {
 		return iReply;
 	}
 
-	public final int getWideTier() {
+	public final int getDefaultTideFontSize() {
 
 		int iReply;
 
@@ -472,7 +472,7 @@ final class TideCanvas extends Canvas {
 		return iReply;
 	}
 
-	public final int getTallTier() {
+	public final int getDefaultMoonFontSize() {
 
 		int iReply;
 
@@ -487,16 +487,16 @@ final class TideCanvas extends Canvas {
 		return iReply;
 	}
 
-	public final int getTextPadding() {
+	public final int getDefaultMoonSpacing() {
 
 		int iReply;
 
-		iReply = 10 - (padTier * 2);
+		iReply = 10 - (moonFontSize * 2);
 
 		return iReply;
 	}
 
-	public final int getMarginTier() {
+	public final int getDefaultHelpFontSize() {
 		int iReply;
 
 		if (height > 160) {
@@ -510,11 +510,11 @@ final class TideCanvas extends Canvas {
 		return iReply;
 	}
 
-	public final int getSpacing() {
+	public final int getDefaultHelpSpacing() {
 
 		int iReply;
 
-		iReply = 5 - (spaceTier * 2);
+		iReply = 5 - (helpFontSize * 2);
 
 		return iReply;
 	}
@@ -1183,7 +1183,7 @@ final class TideCanvas extends Canvas {
 
 			inGraphics.drawLine(0, 0, width, 0);
 
-			inGraphics.setFont(Font.getFont(64, 5, fontSizes[fontSizeB]));
+			inGraphics.setFont(Font.getFont(64, 5, fontSizes[tideFontSize]));
 			font = inGraphics.getFont();
 
 			iBaseTide = 0;
@@ -1193,10 +1193,10 @@ final class TideCanvas extends Canvas {
 				// the reverse.
 				iArrowX = ((width - ((width - font
 						.stringWidth("88:88=8.8")) / 2) + 2));
-				iBaseTide = topOffset;
+				iBaseTide = weekdaySpacing;
 			} else if (layoutMode == modeRight) {
 				iArrowX = (((width - font.stringWidth("88:88=8.8")) / 2) - 2);
-				iBaseTide = topOffset;
+				iBaseTide = weekdaySpacing;
 			} else {
 				iArrowX = centerX;
 			}
@@ -1240,14 +1240,14 @@ final class TideCanvas extends Canvas {
 			sHeight = formatSigned(sPadded.substring(0, sPadded.length() - 1));
 
 			inGraphics.setFont(Font.getFont(64, 1, 16));
-			inGraphics.drawString(sHeight, iArrowX, iArrowY - (lineGap / 3),
+			inGraphics.drawString(sHeight, iArrowX, iArrowY - (tideSpacing / 3),
 					Graphics.BOTTOM | Graphics.HCENTER);
 
 			iPhase1 = (font.stringWidth(sHeight) / 2) + 3;
 			inGraphics.setColor(100, 0, 0);
 			inGraphics.setFont(Font.getFont(64, 0, 0));
 			inGraphics.drawString(sLastDigit, iArrowX + iPhase1,
-					iArrowY - (lineGap / 3) - 1, Graphics.BOTTOM
+					iArrowY - (tideSpacing / 3) - 1, Graphics.BOTTOM
 							| Graphics.HCENTER);
 
 			getDigitWidth();
@@ -1267,9 +1267,9 @@ final class TideCanvas extends Canvas {
 
 			inGraphics.setColor(0);
 			inGraphics.drawString(sLeft1, iArrowX, iArrowY + arrowUp.getHeight()
-					+ (lineGap / 2), Graphics.TOP | Graphics.HCENTER);
+					+ (tideSpacing / 2), Graphics.TOP | Graphics.HCENTER);
 
-			inGraphics.setFont(Font.getFont(64, 0, fontSizes[fontSizeA]));
+			inGraphics.setFont(Font.getFont(64, 0, fontSizes[dateFontSize]));
 			font = inGraphics.getFont();
 			inGraphics.setColor(0);
 			sText = "Natal, ";
@@ -1280,16 +1280,16 @@ final class TideCanvas extends Canvas {
 			tz = clock.calendar.getTimeZone();
 			tz.getID();
 
-			inGraphics.setFont(Font.getFont(64, 0, fontSizes[fontSizeA]));
+			inGraphics.setFont(Font.getFont(64, 0, fontSizes[dateFontSize]));
 			inGraphics.setColor(140, 22, 22);
 			// DAY_OF_WEEK runs 1 (Sunday) to 7, so the index is shifted to 0..6.
 			sText = dayNames[clock.calendar.get(Calendar.DAY_OF_WEEK) - 1];
 
 			if (layoutMode == 0) {
-				inGraphics.drawString(sText, width - 1, getDigitWidth() + topOffset,
+				inGraphics.drawString(sText, width - 1, getDigitWidth() + weekdaySpacing,
 						Graphics.TOP | Graphics.RIGHT);
 			} else {
-				inGraphics.drawString(sText, 1, getDigitWidth() + topOffset,
+				inGraphics.drawString(sText, 1, getDigitWidth() + weekdaySpacing,
 						Graphics.TOP | Graphics.LEFT);
 			}
 
@@ -1298,9 +1298,9 @@ final class TideCanvas extends Canvas {
 			// Style 5 (bold with underline) marks whichever field the last jump key changed. The
 			// plain font shifts the day 2 pixels to line up with it.
 			if (jumpDay) {
-				inGraphics.setFont(Font.getFont(64, 5, fontSizes[fontSizeA]));
+				inGraphics.setFont(Font.getFont(64, 5, fontSizes[dateFontSize]));
 			} else {
-				inGraphics.setFont(Font.getFont(64, 0, fontSizes[fontSizeA]));
+				inGraphics.setFont(Font.getFont(64, 0, fontSizes[dateFontSize]));
 				iLeft2 = iLeft2 + 2;
 			}
 
@@ -1309,45 +1309,45 @@ final class TideCanvas extends Canvas {
 			inGraphics.drawString(sText, iLeft2, 2, Graphics.TOP | Graphics.LEFT);
 			iLeft2 = iLeft2 + font.stringWidth(sText);
 
-			inGraphics.setFont(Font.getFont(64, 0, fontSizes[fontSizeA]));
+			inGraphics.setFont(Font.getFont(64, 0, fontSizes[dateFontSize]));
 			font = inGraphics.getFont();
 			sLeft1 = "";
 			sLeft1 = sLeft1 + "/" + padTwo("" + clock.month) + "/"
 					+ padTwo((clock.year - 2000) + "");
 			inGraphics.drawString(sLeft1, iLeft2, 2, Graphics.TOP | Graphics.LEFT);
 
-			inGraphics.setFont(Font.getFont(64, 5, fontSizes[fontSizeA]));
+			inGraphics.setFont(Font.getFont(64, 5, fontSizes[dateFontSize]));
 			font = inGraphics.getFont();
 			// The clock is right-aligned around a colon placed two digit widths in from the edge.
 			// The minutes go to its right and the hour to its left.
 			iLeft2c = width - font.stringWidth("00") - 2;
 
-			inGraphics.setFont(Font.getFont(64, 0, fontSizes[fontSizeA]));
+			inGraphics.setFont(Font.getFont(64, 0, fontSizes[dateFontSize]));
 			font = inGraphics.getFont();
 			sText = ":";
 			inGraphics.drawString(sText, iLeft2c, 2, Graphics.TOP
 					| Graphics.RIGHT);
 			iLengthA = font.stringWidth(sText);
 			if (jumpMinute) {
-				inGraphics.setFont(Font.getFont(64, 5, fontSizes[fontSizeA]));
+				inGraphics.setFont(Font.getFont(64, 5, fontSizes[dateFontSize]));
 			} else {
-				inGraphics.setFont(Font.getFont(64, 0, fontSizes[fontSizeA]));
+				inGraphics.setFont(Font.getFont(64, 0, fontSizes[dateFontSize]));
 			}
 
 			inGraphics.drawString(padTwo("" + clock.minute), iLeft2c + iLengthA, 2,
 					Graphics.TOP | Graphics.LEFT);
 
 			if (jumpHour) {
-				inGraphics.setFont(Font.getFont(64, 5, fontSizes[fontSizeA]));
+				inGraphics.setFont(Font.getFont(64, 5, fontSizes[dateFontSize]));
 			} else {
-				inGraphics.setFont(Font.getFont(64, 0, fontSizes[fontSizeA]));
+				inGraphics.setFont(Font.getFont(64, 0, fontSizes[dateFontSize]));
 			}
 
 			inGraphics.drawString(clock.hour + "", iLeft2c - iLengthA, 2,
 					Graphics.TOP | Graphics.RIGHT);
 
 			inGraphics.setColor(0);
-			inGraphics.setFont(Font.getFont(64, 1, fontSizes[fontSizeB]));
+			inGraphics.setFont(Font.getFont(64, 1, fontSizes[tideFontSize]));
 			font = inGraphics.getFont();
 			iDigitWidth = getDigitWidth();
 
@@ -1358,32 +1358,32 @@ final class TideCanvas extends Canvas {
 			if (layoutMode == 0) {
 				iLineX1 = 1;
 				iLineY1 = iBaseRock
-						- (int) (2.0 * (iDigitWidth + (lineGap / 2)));
+						- (int) (2.0 * (iDigitWidth + (tideSpacing / 2)));
 				iLineX2 = 1;
 				iLineY2 = iBaseRock
-						- (int) (1.0 * (iDigitWidth + (lineGap / 2)));
+						- (int) (1.0 * (iDigitWidth + (tideSpacing / 2)));
 				iLineX3 = 1;
 				iLineY3 = iBaseRock;
 				iLineX4 = 1;
 				iLineY4 = iBaseRock
-						+ (int) (1.0 * (iDigitWidth + (lineGap / 2)));
+						+ (int) (1.0 * (iDigitWidth + (tideSpacing / 2)));
 			} else if (layoutMode == modeRight) {
 				iLineX1 = width - font.stringWidth("88:88=8.8") - 1;
 				iLineY1 = iBaseRock
-						- (int) (2.0 * (iDigitWidth + (lineGap / 2)));
+						- (int) (2.0 * (iDigitWidth + (tideSpacing / 2)));
 				iLineX2 = iLineX1;
 				iLineY2 = iBaseRock
-						- (int) (1.0 * (iDigitWidth + (lineGap / 2)));
+						- (int) (1.0 * (iDigitWidth + (tideSpacing / 2)));
 				iLineX3 = iLineX1;
 				iLineY3 = iBaseRock;
 				iLineX4 = iLineX1;
 				iLineY4 = iBaseRock
-						+ (int) (1.0 * (iDigitWidth + (lineGap / 2)));
+						+ (int) (1.0 * (iDigitWidth + (tideSpacing / 2)));
 			} else {
 				iLineX1 = 1;
-				iLineY1 = iBaseRock - 1 * ((iDigitWidth + lineGap) / 2);
+				iLineY1 = iBaseRock - 1 * ((iDigitWidth + tideSpacing) / 2);
 				iLineX2 = 1;
-				iLineY2 = iBaseRock + 1 * ((iDigitWidth + lineGap) / 2);
+				iLineY2 = iBaseRock + 1 * ((iDigitWidth + tideSpacing) / 2);
 				iLineX3 = width - font.stringWidth("88:88=8.8") - 1;
 				iLineY3 = iLineY1;
 				iLineX4 = iLineX3;
@@ -1391,9 +1391,9 @@ final class TideCanvas extends Canvas {
 			}
 
 			if (phaseIndex == 1) {
-				inGraphics.setFont(Font.getFont(64, 5, fontSizes[fontSizeB]));
+				inGraphics.setFont(Font.getFont(64, 5, fontSizes[tideFontSize]));
 			} else {
-				inGraphics.setFont(Font.getFont(64, 1, fontSizes[fontSizeB]));
+				inGraphics.setFont(Font.getFont(64, 1, fontSizes[tideFontSize]));
 			}
 
 			sText = infoLines[2] + "=" + formatSigned(infoLines[3]);
@@ -1401,9 +1401,9 @@ final class TideCanvas extends Canvas {
 					| Graphics.LEFT);
 
 			if (phaseIndex == 2) {
-				inGraphics.setFont(Font.getFont(64, 5, fontSizes[fontSizeB]));
+				inGraphics.setFont(Font.getFont(64, 5, fontSizes[tideFontSize]));
 			} else {
-				inGraphics.setFont(Font.getFont(64, 1, fontSizes[fontSizeB]));
+				inGraphics.setFont(Font.getFont(64, 1, fontSizes[tideFontSize]));
 			}
 
 			sText = infoLines[4] + "=" + formatSigned(infoLines[5]);
@@ -1411,9 +1411,9 @@ final class TideCanvas extends Canvas {
 					| Graphics.LEFT);
 
 			if (phaseIndex == 3) {
-				inGraphics.setFont(Font.getFont(64, 5, fontSizes[fontSizeB]));
+				inGraphics.setFont(Font.getFont(64, 5, fontSizes[tideFontSize]));
 			} else {
-				inGraphics.setFont(Font.getFont(64, 1, fontSizes[fontSizeB]));
+				inGraphics.setFont(Font.getFont(64, 1, fontSizes[tideFontSize]));
 			}
 
 			sText = infoLines[6] + "=" + formatSigned(infoLines[7]);
@@ -1424,9 +1424,9 @@ final class TideCanvas extends Canvas {
 			// with only three tides in the table.
 			if (infoLines[8].compareTo(infoLines[10]) != 0) {
 				if (phaseIndex == 4) {
-					inGraphics.setFont(Font.getFont(64, 5, fontSizes[fontSizeB]));
+					inGraphics.setFont(Font.getFont(64, 5, fontSizes[tideFontSize]));
 				} else {
-					inGraphics.setFont(Font.getFont(64, 1, fontSizes[fontSizeB]));
+					inGraphics.setFont(Font.getFont(64, 1, fontSizes[tideFontSize]));
 				}
 
 				sText = infoLines[8] + "=" + formatSigned(infoLines[9]);
@@ -1691,7 +1691,7 @@ final class TideCanvas extends Canvas {
 						iBoxY = iBoxY + 5;
 
 						inGraphics.setFont(Font.getFont(64, 1,
-								fontSizes[padTier]));
+								fontSizes[moonFontSize]));
 						font = inGraphics.getFont();
 
 						inGraphics.drawString("Luas/" + array1[0], centerX
@@ -1704,70 +1704,70 @@ final class TideCanvas extends Canvas {
 							// right-aligned in a column that ends at x + 27, and the phase name
 							// starts at x + 29.
 							inGraphics.drawString(array1[1].substring(0, 3),
-									padTier + iBoxX + 27, iBoxY
+									moonFontSize + iBoxX + 27, iBoxY
 											+ (iDigitWidth * 1)
-											+ (1 * lineExtra) + 2,
+											+ (1 * moonSpacing) + 2,
 									Graphics.TOP | Graphics.RIGHT);
 							inGraphics.drawString(array1[2].substring(0, 3),
-									padTier + iBoxX + 27, iBoxY
+									moonFontSize + iBoxX + 27, iBoxY
 											+ (iDigitWidth * 2)
-											+ (2 * lineExtra) + 2,
+											+ (2 * moonSpacing) + 2,
 									Graphics.TOP | Graphics.RIGHT);
 							inGraphics.drawString(array1[3].substring(0, 3),
-									padTier + iBoxX + 27, iBoxY
+									moonFontSize + iBoxX + 27, iBoxY
 											+ (iDigitWidth * 3)
-											+ (3 * lineExtra) + 2,
+											+ (3 * moonSpacing) + 2,
 									Graphics.TOP | Graphics.RIGHT);
 							if (array1[4].length() > 2) {
 								inGraphics.drawString(
-										array1[4].substring(0, 3), padTier
+										array1[4].substring(0, 3), moonFontSize
 												+ iBoxX + 27, iBoxY
 												+ (iDigitWidth * 4)
-												+ (4 * lineExtra) + 2,
+												+ (4 * moonSpacing) + 2,
 										Graphics.TOP | Graphics.RIGHT);
 							}
 
 							if (array1[5].length() > 2) {
 								inGraphics.drawString(
-										array1[5].substring(0, 3), padTier
+										array1[5].substring(0, 3), moonFontSize
 												+ iBoxX + 27, iBoxY
 												+ (iDigitWidth * 5)
-												+ (5 * lineExtra) + 2,
+												+ (5 * moonSpacing) + 2,
 										Graphics.TOP | Graphics.RIGHT);
 							}
 							inGraphics.setFont(Font.getFont(64, 0,
-									fontSizes[padTier]));
+									fontSizes[moonFontSize]));
 							inGraphics.setColor(0, 0, 0);
 							inGraphics.drawString(array1[1].substring(3),
-									padTier + iBoxX + 29, iBoxY
+									moonFontSize + iBoxX + 29, iBoxY
 											+ (iDigitWidth * 1)
-											+ (1 * lineExtra) + 2,
+											+ (1 * moonSpacing) + 2,
 									Graphics.TOP | Graphics.LEFT);
 							inGraphics.drawString(array1[2].substring(3),
-									padTier + iBoxX + 29, iBoxY
+									moonFontSize + iBoxX + 29, iBoxY
 											+ (iDigitWidth * 2)
-											+ (2 * lineExtra) + 2,
+											+ (2 * moonSpacing) + 2,
 									Graphics.TOP | Graphics.LEFT);
 							inGraphics.drawString(array1[3].substring(3),
-									padTier + iBoxX + 29, iBoxY
+									moonFontSize + iBoxX + 29, iBoxY
 											+ (iDigitWidth * 3)
-											+ (3 * lineExtra) + 2,
+											+ (3 * moonSpacing) + 2,
 									Graphics.TOP | Graphics.LEFT);
 							if (array1[4].length() > 2) {
 								inGraphics.drawString(
-										array1[4].substring(3), padTier
+										array1[4].substring(3), moonFontSize
 												+ iBoxX + 29, iBoxY
 												+ (iDigitWidth * 4)
-												+ (4 * lineExtra) + 2,
+												+ (4 * moonSpacing) + 2,
 										Graphics.TOP | Graphics.LEFT);
 							}
 
 							if (array1[5].length() > 2) {
 								inGraphics.drawString(
-										array1[5].substring(3), padTier
+										array1[5].substring(3), moonFontSize
 												+ iBoxX + 29, iBoxY
 												+ (iDigitWidth * 5)
-												+ (5 * lineExtra) + 2,
+												+ (5 * moonSpacing) + 2,
 										Graphics.TOP | Graphics.LEFT);
 							}
 						} catch (Exception e) {
@@ -1781,7 +1781,7 @@ final class TideCanvas extends Canvas {
 						inGraphics.setColor(0);
 						iBoxY = iBoxY + 5;
 						inGraphics.setFont(Font.getFont(64, 1,
-								fontSizes[spaceTier]));
+								fontSizes[helpFontSize]));
 						font = inGraphics.getFont();
 						inGraphics.drawString("AJUDA - Teclas", centerX
 								- (font.stringWidth("AJUDA - Teclas") / 2),
@@ -1801,80 +1801,80 @@ final class TideCanvas extends Canvas {
 						iBoxY = iBoxY + 2;
 						try {
 							inGraphics.setFont(Font.getFont(64, 1,
-									fontSizes[spaceTier]));
+									fontSizes[helpFontSize]));
 							inGraphics.setColor(0, 0, 133);
 							inGraphics.drawString(array0[0].substring(0, 4),
-									iBoxX + 25, iBoxY + (length1 * 1) + (1 * lineSpacing) + 2,
+									iBoxX + 25, iBoxY + (length1 * 1) + (1 * helpSpacing) + 2,
 											Graphics.TOP | Graphics.RIGHT);
 
 							inGraphics.drawString(array0[1].substring(0, 4),
-									iBoxX + 25, iBoxY + (length1 * 2) + (2 * lineSpacing) + 2,
+									iBoxX + 25, iBoxY + (length1 * 2) + (2 * helpSpacing) + 2,
 											Graphics.TOP | Graphics.RIGHT);
 
 							inGraphics.drawString(array0[2].substring(0, 4),
-									iBoxX + 25, iBoxY + (length1 * 3) + (3 * lineSpacing) + 2,
+									iBoxX + 25, iBoxY + (length1 * 3) + (3 * helpSpacing) + 2,
 											Graphics.TOP | Graphics.RIGHT);
 
 							inGraphics.drawString(array0[3].substring(0, 4),
-									iBoxX + 25, iBoxY + (length1 * 4) + (4 * lineSpacing) + 2,
+									iBoxX + 25, iBoxY + (length1 * 4) + (4 * helpSpacing) + 2,
 											Graphics.TOP | Graphics.RIGHT);
 
 							inGraphics.drawString(array0[4].substring(0, 4),
-									iBoxX + 25, iBoxY + (length1 * 5) + (5 * lineSpacing) + 2,
+									iBoxX + 25, iBoxY + (length1 * 5) + (5 * helpSpacing) + 2,
 											Graphics.TOP | Graphics.RIGHT);
 
 							inGraphics.drawString(array0[5].substring(0, 4),
-									iBoxX + 25, iBoxY + (length1 * 6) + (6 * lineSpacing) + 2,
+									iBoxX + 25, iBoxY + (length1 * 6) + (6 * helpSpacing) + 2,
 											Graphics.TOP | Graphics.RIGHT);
 
 							inGraphics.drawString(array0[6].substring(0, 4),
-									iBoxX + 25, iBoxY + (length1 * 7) + (7 * lineSpacing) + 2,
+									iBoxX + 25, iBoxY + (length1 * 7) + (7 * helpSpacing) + 2,
 											Graphics.TOP | Graphics.RIGHT);
 
 							inGraphics.drawString(array0[7].substring(0, 4),
-									iBoxX + 25, iBoxY + (length1 * 8) + (8 * lineSpacing) + 2,
+									iBoxX + 25, iBoxY + (length1 * 8) + (8 * helpSpacing) + 2,
 											Graphics.TOP | Graphics.RIGHT);
 
 							inGraphics.setColor(0, 0, 0);
 							inGraphics.setFont(Font.getFont(64, 0,
-									fontSizes[spaceTier]));
+									fontSizes[helpFontSize]));
 
 							inGraphics.drawString(array0[0].substring(4),
-									iBoxX + 27, iBoxY + (length1 * 1) + (1 * lineSpacing) + 2,
+									iBoxX + 27, iBoxY + (length1 * 1) + (1 * helpSpacing) + 2,
 											Graphics.TOP | Graphics.LEFT);
 
 							inGraphics.drawString(array0[1].substring(4),
-									iBoxX + 27, iBoxY + (length1 * 2) + (2 * lineSpacing) + 2,
+									iBoxX + 27, iBoxY + (length1 * 2) + (2 * helpSpacing) + 2,
 											Graphics.TOP | Graphics.LEFT);
 
 							inGraphics.drawString(array0[2].substring(4),
-									iBoxX + 27, iBoxY + (length1 * 3) + (3 * lineSpacing) + 2,
+									iBoxX + 27, iBoxY + (length1 * 3) + (3 * helpSpacing) + 2,
 											Graphics.TOP | Graphics.LEFT);
 
 							inGraphics.drawString(array0[3].substring(4),
-									iBoxX + 27, iBoxY + (length1 * 4) + (4 * lineSpacing) + 2,
+									iBoxX + 27, iBoxY + (length1 * 4) + (4 * helpSpacing) + 2,
 											Graphics.TOP | Graphics.LEFT);
 
 							inGraphics.drawString(array0[4].substring(4),
-									iBoxX + 27, iBoxY + (length1 * 5) + (5 * lineSpacing) + 2,
+									iBoxX + 27, iBoxY + (length1 * 5) + (5 * helpSpacing) + 2,
 											Graphics.TOP | Graphics.LEFT);
 
 							inGraphics.drawString(array0[6].substring(4),
-									iBoxX + 27, iBoxY + (length1 * 7) + (7 * lineSpacing) + 2,
+									iBoxX + 27, iBoxY + (length1 * 7) + (7 * helpSpacing) + 2,
 											Graphics.TOP | Graphics.LEFT);
 
 							inGraphics.drawString(array0[7].substring(4),
-									iBoxX + 27, iBoxY + (length1 * 8) + (8 * lineSpacing) + 2,
+									iBoxX + 27, iBoxY + (length1 * 8) + (8 * helpSpacing) + 2,
 											Graphics.TOP | Graphics.LEFT);
 
 							inGraphics.setColor(0, 0, 180);
 							inGraphics.setFont(Font.getFont(64, 1,
-									fontSizes[spaceTier]));
+									fontSizes[helpFontSize]));
 
 							// Row 5 is drawn last, alone in bold blue, so it stands out from the
 							// other rows.
 							inGraphics.drawString(array0[5].substring(4),
-									iBoxX + 27, iBoxY + (length1 * 6) + (6 * lineSpacing) + 2,
+									iBoxX + 27, iBoxY + (length1 * 6) + (6 * helpSpacing) + 2,
 											Graphics.TOP | Graphics.LEFT);
 						} catch (Exception ee) {
 						}							

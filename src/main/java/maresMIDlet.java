@@ -199,40 +199,40 @@ public class maresMIDlet extends MIDlet implements CommandListener {
                 this.store.writeRecord(new StringBuffer().append(this.canvas.colorScheme).append("")
                         .toString(), this.store.index4);
             }
-            if (this.savedArrowSize != this.canvas.sizeIndex) {
-                this.store.writeRecord(new StringBuffer().append(this.canvas.sizeIndex).append("")
+            if (this.savedArrowSize != this.canvas.arrowSize) {
+                this.store.writeRecord(new StringBuffer().append(this.canvas.arrowSize).append("")
                         .toString(), this.store.index15);
-                System.out.println(new StringBuffer().append(this.savedArrowSize).append(" - ").append(this.canvas.sizeIndex).toString());
+                System.out.println(new StringBuffer().append(this.savedArrowSize).append(" - ").append(this.canvas.arrowSize).toString());
             }
-            if (this.savedDateFontSize != this.canvas.fontSizeA) {
-                this.store.writeRecord(new StringBuffer().append(this.canvas.fontSizeA).append("")
+            if (this.savedDateFontSize != this.canvas.dateFontSize) {
+                this.store.writeRecord(new StringBuffer().append(this.canvas.dateFontSize).append("")
                         .toString(), this.store.index5);
             }
-            if (this.savedWeekdaySpacing != this.canvas.topOffset) {
-                this.store.writeRecord(new StringBuffer().append(this.canvas.topOffset).append("")
+            if (this.savedWeekdaySpacing != this.canvas.weekdaySpacing) {
+                this.store.writeRecord(new StringBuffer().append(this.canvas.weekdaySpacing).append("")
                         .toString(), this.store.index7);
             }
-            if (this.savedTideFontSize != this.canvas.fontSizeB) {
-                this.store.writeRecord(new StringBuffer().append(this.canvas.fontSizeB).append("")
+            if (this.savedTideFontSize != this.canvas.tideFontSize) {
+                this.store.writeRecord(new StringBuffer().append(this.canvas.tideFontSize).append("")
                         .toString(), this.store.index6);
             }
-            if (this.savedTideSpacing != this.canvas.lineGap) {
-                this.store.writeRecord(new StringBuffer().append(this.canvas.lineGap).append("").toString(), this.store.index8);
+            if (this.savedTideSpacing != this.canvas.tideSpacing) {
+                this.store.writeRecord(new StringBuffer().append(this.canvas.tideSpacing).append("").toString(), this.store.index8);
             }
-            if (this.savedMoonFontSize != this.canvas.padTier) {
-                this.store.writeRecord(new StringBuffer().append(this.canvas.padTier).append("")
+            if (this.savedMoonFontSize != this.canvas.moonFontSize) {
+                this.store.writeRecord(new StringBuffer().append(this.canvas.moonFontSize).append("")
                         .toString(), this.store.index9);
             }
-            if (this.savedMoonSpacing != this.canvas.lineExtra) {
-                this.store.writeRecord(new StringBuffer().append(this.canvas.lineExtra).append("")
+            if (this.savedMoonSpacing != this.canvas.moonSpacing) {
+                this.store.writeRecord(new StringBuffer().append(this.canvas.moonSpacing).append("")
                         .toString(), this.store.index10);
             }
-            if (this.savedHelpFontSize != this.canvas.spaceTier) {
-                this.store.writeRecord(new StringBuffer().append(this.canvas.spaceTier).append("")
+            if (this.savedHelpFontSize != this.canvas.helpFontSize) {
+                this.store.writeRecord(new StringBuffer().append(this.canvas.helpFontSize).append("")
                         .toString(), this.store.index11);
             }
-            if (this.savedHelpSpacing != this.canvas.lineSpacing) {
-                this.store.writeRecord(new StringBuffer().append(this.canvas.lineSpacing).append("")
+            if (this.savedHelpSpacing != this.canvas.helpSpacing) {
+                this.store.writeRecord(new StringBuffer().append(this.canvas.helpSpacing).append("")
                         .toString(), this.store.index12);
             }
         }
@@ -322,36 +322,36 @@ public class maresMIDlet extends MIDlet implements CommandListener {
             this.canvas.timeZoneId = this.timeZoneChoice.getString(this.timeZoneChoice.getSelectedIndex());
             this.canvas.layoutMode = this.alignmentChoice.getSelectedIndex();
             this.canvas.colorScheme = this.colorChoice.getSelectedIndex();
-            this.canvas.sizeIndex = this.arrowSizeChoice.getSelectedIndex();
+            this.canvas.arrowSize = this.arrowSizeChoice.getSelectedIndex();
             try {
-                this.canvas.arrowUp = Image.createImage(new StringBuffer().append("/seta").append(this.canvas.sizeSuffixes[this.canvas.sizeIndex]).append("cima.png").toString());
+                this.canvas.arrowUp = Image.createImage(new StringBuffer().append("/seta").append(this.canvas.sizeSuffixes[this.canvas.arrowSize]).append("cima.png").toString());
             }
             catch (IOException ignored) {
             }
             try {
-                this.canvas.arrowDown = Image.createImage(new StringBuffer().append("/seta").append(this.canvas.sizeSuffixes[this.canvas.sizeIndex]).append("baixo.png").toString());
+                this.canvas.arrowDown = Image.createImage(new StringBuffer().append("/seta").append(this.canvas.sizeSuffixes[this.canvas.arrowSize]).append("baixo.png").toString());
             }
             catch (IOException ignored) {
             }
-            this.canvas.fontSizeA = this.dateFontChoice.getSelectedIndex();
-            this.canvas.topOffset = this.weekdaySpacingChoice.getSelectedIndex();
-            this.canvas.fontSizeB = this.tideFontChoice.getSelectedIndex();
-            this.canvas.lineGap = this.tideSpacingChoice.getSelectedIndex();
-            this.canvas.padTier = this.moonFontChoice.getSelectedIndex();
-            this.canvas.lineExtra = this.moonSpacingChoice.getSelectedIndex();
-            this.canvas.spaceTier = this.helpFontChoice.getSelectedIndex();
-            this.canvas.lineSpacing = this.helpSpacingChoice.getSelectedIndex();
+            this.canvas.dateFontSize = this.dateFontChoice.getSelectedIndex();
+            this.canvas.weekdaySpacing = this.weekdaySpacingChoice.getSelectedIndex();
+            this.canvas.tideFontSize = this.tideFontChoice.getSelectedIndex();
+            this.canvas.tideSpacing = this.tideSpacingChoice.getSelectedIndex();
+            this.canvas.moonFontSize = this.moonFontChoice.getSelectedIndex();
+            this.canvas.moonSpacing = this.moonSpacingChoice.getSelectedIndex();
+            this.canvas.helpFontSize = this.helpFontChoice.getSelectedIndex();
+            this.canvas.helpSpacing = this.helpSpacingChoice.getSelectedIndex();
             this.display.setCurrent(this.canvas);
         } else if (command == this.autoConfigCommand) {
-            this.arrowSizeChoice.setSelectedIndex(this.canvas.getSizeTier(), true);
-            this.dateFontChoice.setSelectedIndex(this.canvas.getWidthTier(), true);
-            this.weekdaySpacingChoice.setSelectedIndex(this.canvas.getRowTier(), true);
-            this.tideFontChoice.setSelectedIndex(this.canvas.getWideTier(), true);
+            this.arrowSizeChoice.setSelectedIndex(this.canvas.getDefaultArrowSize(), true);
+            this.dateFontChoice.setSelectedIndex(this.canvas.getDefaultDateFontSize(), true);
+            this.weekdaySpacingChoice.setSelectedIndex(this.canvas.getDefaultWeekdaySpacing(), true);
+            this.tideFontChoice.setSelectedIndex(this.canvas.getDefaultTideFontSize(), true);
             this.tideSpacingChoice.setSelectedIndex((1 << 4) + 1, true);
-            this.moonFontChoice.setSelectedIndex(this.canvas.getTallTier(), true);
-            this.moonSpacingChoice.setSelectedIndex(this.canvas.getTextPadding(), true);
-            this.helpFontChoice.setSelectedIndex(this.canvas.getMarginTier(), true);
-            this.helpSpacingChoice.setSelectedIndex(this.canvas.getSpacing(), true);
+            this.moonFontChoice.setSelectedIndex(this.canvas.getDefaultMoonFontSize(), true);
+            this.moonSpacingChoice.setSelectedIndex(this.canvas.getDefaultMoonSpacing(), true);
+            this.helpFontChoice.setSelectedIndex(this.canvas.getDefaultHelpFontSize(), true);
+            this.helpSpacingChoice.setSelectedIndex(this.canvas.getDefaultHelpSpacing(), true);
         } else if (command == this.exitCommand) {
             destroyApp(false);
             notifyDestroyed();
@@ -403,15 +403,15 @@ public class maresMIDlet extends MIDlet implements CommandListener {
         }
         this.alignmentChoice.setSelectedIndex(this.canvas.layoutMode, true);
         this.colorChoice.setSelectedIndex(this.canvas.colorScheme, true);
-        this.arrowSizeChoice.setSelectedIndex(this.canvas.sizeIndex, true);
-        this.dateFontChoice.setSelectedIndex(this.canvas.fontSizeA, true);
-        this.weekdaySpacingChoice.setSelectedIndex(this.canvas.topOffset, true);
-        this.tideFontChoice.setSelectedIndex(this.canvas.fontSizeB, true);
-        this.tideSpacingChoice.setSelectedIndex(this.canvas.lineGap, true);
-        this.moonFontChoice.setSelectedIndex(this.canvas.padTier, true);
-        this.moonSpacingChoice.setSelectedIndex(this.canvas.lineExtra, true);
-        this.helpFontChoice.setSelectedIndex(this.canvas.spaceTier, true);
-        this.helpSpacingChoice.setSelectedIndex(this.canvas.lineSpacing, true);
+        this.arrowSizeChoice.setSelectedIndex(this.canvas.arrowSize, true);
+        this.dateFontChoice.setSelectedIndex(this.canvas.dateFontSize, true);
+        this.weekdaySpacingChoice.setSelectedIndex(this.canvas.weekdaySpacing, true);
+        this.tideFontChoice.setSelectedIndex(this.canvas.tideFontSize, true);
+        this.tideSpacingChoice.setSelectedIndex(this.canvas.tideSpacing, true);
+        this.moonFontChoice.setSelectedIndex(this.canvas.moonFontSize, true);
+        this.moonSpacingChoice.setSelectedIndex(this.canvas.moonSpacing, true);
+        this.helpFontChoice.setSelectedIndex(this.canvas.helpFontSize, true);
+        this.helpSpacingChoice.setSelectedIndex(this.canvas.helpSpacing, true);
         this.configForm.addCommand(this.saveConfigCommand);
         this.configForm.addCommand(this.autoConfigCommand);
         this.configForm.addCommand(this.backCommand);

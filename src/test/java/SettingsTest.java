@@ -39,8 +39,8 @@ public class SettingsTest {
 
     private static int[] applied(TideCanvas c) {
         return new int[] {c.timeZoneId.equals("GMT-2:00") ? 9 : c.timeZoneId.equals("GMT-3:00") ? 8 : -1,
-            c.layoutMode, c.colorScheme, c.sizeIndex, c.fontSizeA, c.topOffset, c.fontSizeB,
-            c.lineGap, c.padTier, c.lineExtra, c.spaceTier, c.lineSpacing};
+            c.layoutMode, c.colorScheme, c.arrowSize, c.dateFontSize, c.weekdaySpacing, c.tideFontSize,
+            c.tideSpacing, c.moonFontSize, c.moonSpacing, c.helpFontSize, c.helpSpacing};
     }
 
     private void changeSettings() throws Exception {

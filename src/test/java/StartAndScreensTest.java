@@ -47,15 +47,15 @@ public class StartAndScreensTest {
         assertEquals("GMT-3:00", c.timeZoneId);
         assertEquals(1, c.layoutMode);
         assertEquals(1, c.colorScheme);
-        assertEquals(1, c.sizeIndex);
-        assertEquals(2, c.fontSizeA);
-        assertEquals(10, c.topOffset);
-        assertEquals(2, c.fontSizeB);
-        assertEquals(17, c.lineGap);
-        assertEquals(2, c.padTier);
-        assertEquals(6, c.lineExtra);
-        assertEquals(2, c.spaceTier);
-        assertEquals(1, c.lineSpacing);
+        assertEquals(1, c.arrowSize);
+        assertEquals(2, c.dateFontSize);
+        assertEquals(10, c.weekdaySpacing);
+        assertEquals(2, c.tideFontSize);
+        assertEquals(17, c.tideSpacing);
+        assertEquals(2, c.moonFontSize);
+        assertEquals(6, c.moonSpacing);
+        assertEquals(2, c.helpFontSize);
+        assertEquals(1, c.helpSpacing);
         assertTrue(app.midlet.store.readRecord(app.midlet.store.index3).matches("[0-9]{10}"));
 
         // The live year is not 2009, so the tide screen is the "Instale" page.
