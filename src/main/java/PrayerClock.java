@@ -23,7 +23,7 @@ final class PrayerClock {
     int[] timesInMinutes = new int[6];
 
     // The height of each of those tides, in decimetres.
-    int[] flags = new int[6];
+    int[] heights = new int[6];
 
     public final void updateNow() {
         year = calendar.get(Calendar.YEAR);
@@ -53,7 +53,7 @@ final class PrayerClock {
                 minutes = minutes + 1440;
             }
             timesInMinutes[i] = minutes;
-            flags[i] = Integer.parseInt(row[(2 * i) + 1]);
+            heights[i] = Integer.parseInt(row[(2 * i) + 1]);
         }
     }
 }

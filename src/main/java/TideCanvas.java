@@ -28,7 +28,7 @@ final class TideCanvas extends Canvas {
 
 	private int shadow = 2;
 
-	private String[] infoLines;
+	private String[] tideRow;
 
 	private String message = "";
 
@@ -1087,8 +1087,8 @@ final class TideCanvas extends Canvas {
 			// LOAD TIDE TIMES
 			//
 			if (lastDay != clock.day || lastMonth != clock.month) {
-				infoLines = tideTable.getTimes(clock.month, clock.day);
-				clock.parseSchedule(infoLines);
+				tideRow = tideTable.getTimes(clock.month, clock.day);
+				clock.parseSchedule(tideRow);
 				lastDay = clock.day;
 				lastMonth = clock.month;
 			}
@@ -1124,8 +1124,8 @@ final class TideCanvas extends Canvas {
 			//
 			iScale = 100000;
 			lSpan = clock.timesInMinutes[phaseIndex] - clock.timesInMinutes[phaseIndex - 1];
-			lSlope = ((iScale * clock.flags[phaseIndex]) - (iScale * clock.flags[phaseIndex - 1])) / (lSpan + 1L);
-			lLevel = (iScale * clock.flags[phaseIndex - 1])
+			lSlope = ((iScale * clock.heights[phaseIndex]) - (iScale * clock.heights[phaseIndex - 1])) / (lSpan + 1L);
+			lLevel = (iScale * clock.heights[phaseIndex - 1])
 					+ (lSlope * (iMinutes - clock.timesInMinutes[phaseIndex - 1]));
 			lRange = scale * 100000;
 			// The full height adds shadow/scale of the screen. For a height of 160, that is 160 +
@@ -1204,7 +1204,7 @@ final class TideCanvas extends Canvas {
 			iArrowY = iBaseTide + centerY - (arrowUp.getHeight() / 2);
 
 			// The arrow points up when the next tide is higher than the previous one.
-			if (clock.flags[phaseIndex] > clock.flags[phaseIndex - 1]) {
+			if (clock.heights[phaseIndex] > clock.heights[phaseIndex - 1]) {
 				inGraphics.drawImage(arrowUp, iArrowX, iArrowY,
 						Graphics.TOP | Graphics.HCENTER);
 			} else {
@@ -1396,7 +1396,7 @@ final class TideCanvas extends Canvas {
 				inGraphics.setFont(Font.getFont(64, 1, fontSizes[tideFontSize]));
 			}
 
-			sText = infoLines[2] + "=" + formatSigned(infoLines[3]);
+			sText = tideRow[2] + "=" + formatSigned(tideRow[3]);
 			inGraphics.drawString(sText, iLineX1, iLineY1, Graphics.TOP
 					| Graphics.LEFT);
 
@@ -1406,7 +1406,7 @@ final class TideCanvas extends Canvas {
 				inGraphics.setFont(Font.getFont(64, 1, fontSizes[tideFontSize]));
 			}
 
-			sText = infoLines[4] + "=" + formatSigned(infoLines[5]);
+			sText = tideRow[4] + "=" + formatSigned(tideRow[5]);
 			inGraphics.drawString(sText, iLineX2, iLineY2, Graphics.TOP
 					| Graphics.LEFT);
 
@@ -1416,20 +1416,20 @@ final class TideCanvas extends Canvas {
 				inGraphics.setFont(Font.getFont(64, 1, fontSizes[tideFontSize]));
 			}
 
-			sText = infoLines[6] + "=" + formatSigned(infoLines[7]);
+			sText = tideRow[6] + "=" + formatSigned(tideRow[7]);
 			inGraphics.drawString(sText, iLineX3, iLineY3, Graphics.TOP
 					| Graphics.LEFT);
 
 			// The fourth row is drawn only when entry 8 differs from entry 10. This covers days
 			// with only three tides in the table.
-			if (infoLines[8].compareTo(infoLines[10]) != 0) {
+			if (tideRow[8].compareTo(tideRow[10]) != 0) {
 				if (phaseIndex == 4) {
 					inGraphics.setFont(Font.getFont(64, 5, fontSizes[tideFontSize]));
 				} else {
 					inGraphics.setFont(Font.getFont(64, 1, fontSizes[tideFontSize]));
 				}
 
-				sText = infoLines[8] + "=" + formatSigned(infoLines[9]);
+				sText = tideRow[8] + "=" + formatSigned(tideRow[9]);
 				inGraphics.drawString(sText, iLineX4, iLineY4, Graphics.TOP
 						| Graphics.LEFT);
 			}

@@ -35,7 +35,7 @@ public class TideScreenTest {
         assertSame(app.canvas, app.current());
         ScreenRecorder screen = app.paint();
         assertEquals("[-161, 233, 574, 969, 1328, 1723]", Arrays.toString(app.canvas.clock.timesInMinutes));
-        assertEquals("[1, 23, 2, 25, 0, 24]", Arrays.toString(app.canvas.clock.flags));
+        assertEquals("[1, 23, 2, 25, 0, 24]", Arrays.toString(app.canvas.clock.heights));
         for (String row : new String[] {"03:53=2.3", "09:34=0.2", "22:08=0.0"}) {
             assertFalse(row, screen.underlined(row));
         }
@@ -55,7 +55,7 @@ public class TideScreenTest {
         app.goTo(2009, 2, 10, 12, 0);
         app.paint();
         assertEquals("[-81, 311, 651, 1046, 1399, 1793]", Arrays.toString(app.canvas.clock.timesInMinutes));
-        assertEquals("[0, 25, 1, 27, 0, 25]", Arrays.toString(app.canvas.clock.flags));
+        assertEquals("[0, 25, 1, 27, 0, 25]", Arrays.toString(app.canvas.clock.heights));
     }
 
     // Job 3: the keys move the shown time and underline the field that moved; 2 and "Agora" go
@@ -123,7 +123,7 @@ public class TideScreenTest {
         app.goTo(2009, 1, 6, 1, 0);
         ScreenRecorder screen = app.paint();
         assertEquals("[-41, 328, 722, 1095, 1481, 1481]", Arrays.toString(app.canvas.clock.timesInMinutes));
-        assertEquals("[18, 7, 19, 6, 19, 19]", Arrays.toString(app.canvas.clock.flags));
+        assertEquals("[18, 7, 19, 6, 19, 19]", Arrays.toString(app.canvas.clock.heights));
         assertTrue(screen.shows("1.4") && screen.shows("9"));
         assertTrue(screen.shows("4:28"));
         assertTrue(screen.underlined("05:28=0.7"));
