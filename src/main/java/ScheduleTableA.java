@@ -11,7 +11,7 @@ final class ScheduleTableA {
      * null and no exception. Callers should test entries for "" rather than for null or for a
      * shorter array.
      */
-    public static String[] getSchedule(int month) {
+    public static String[] getSchedule(int day) {
         int length = 0;
         // Every slot starts as "", so skipped or never-written positions read as empty text. No
         // case writes past index 11, so indexes 12 and 13 are always "".
@@ -19,7 +19,7 @@ final class ScheduleTableA {
 
         // length is only a write cursor. Each case advances it two at a time, so every time lands
         // on an even index and its value on the next odd one.
-        switch (month) {
+        switch (day) {
 
             case 1:
 

@@ -7,14 +7,14 @@ final class ScheduleTableB {
     /**
      * Returns a new 14-entry array on each call. A key outside 1 to 30 gives all "" entries.
      */
-    public static String[] getSchedule(int month) {
+    public static String[] getSchedule(int day) {
         int length = 0;
         // The length of this initializer fixes every "sched.length - k" index below. With 14
         // entries, sched.length - 14 is index 0 and sched.length - 3 is index 11. Changing the
         // size would shift cases 2 to 30, while case 1, which uses the cursor, would not move.
         String[] sched = new String[]{"", "", "", "", "", "", "", "", "", "", "", "", "", ""};
 
-        switch (month) {
+        switch (day) {
 
             // Only this case fills slots through the cursor. After four pairs it stands at 8, and
             // the skip moves it to 10.

@@ -1,12 +1,12 @@
 final class TimeTable {
 
     // Returns fourteen slots; any slot not set for the given day stays empty.
-    public static String[] getTimes(int weekday) {
+    public static String[] getTimes(int day) {
     	// Only slots 0 to 11 are ever assigned, so slots 12 and 13 are always the empty string.
     	// Callers that index up to 13 still get a value and never null.
     	String[] data = new String[14];
     	// Every slot is set to "" before the switch, so a slot a case skips comes back empty, not
-    	// null. A weekday outside 1 to 30, such as 0, 31 or a negative number, matches no case and
+    	// null. A day outside 1 to 30, such as 0, 31 or a negative number, matches no case and
     	// returns all fourteen slots empty.
     	data[0]="";
     	data[1]="";
@@ -24,7 +24,7 @@ final class TimeTable {
     	data[13]="";
           // Valid keys run from 1 to 30. There is no default branch, so an unmatched value simply
           // falls through to the return.
-          switch(weekday)
+          switch(day)
           {
           case (1):
 	      	// Even slots hold a time as "HH:MM" and the odd slot after each holds a two-digit
