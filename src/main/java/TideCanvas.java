@@ -993,15 +993,15 @@ final class TideCanvas extends Canvas {
 		int iBaseTide;
 		int iArrowX;
 		int iArrowY;
-		int iPhase1;
+		int iDigitOffset;
 		int iRemain;
 		int iHours;
 		int iMins;
-		int iLeft2;
-		int iLeft2c;
-		int iLengthA;
+		int iDateX;
+		int iColonX;
+		int iColonWidth;
 		int iDigitWidth;
-		int iBaseRock;
+		int iBaseRows;
 		int iLineX1;
 		int iLineY1;
 		int iLineX2;
@@ -1243,10 +1243,10 @@ final class TideCanvas extends Canvas {
 			inGraphics.drawString(sHeight, iArrowX, iArrowY - (tideSpacing / 3),
 					Graphics.BOTTOM | Graphics.HCENTER);
 
-			iPhase1 = (font.stringWidth(sHeight) / 2) + 3;
+			iDigitOffset = (font.stringWidth(sHeight) / 2) + 3;
 			inGraphics.setColor(100, 0, 0);
 			inGraphics.setFont(Font.getFont(64, 0, 0));
-			inGraphics.drawString(sLastDigit, iArrowX + iPhase1,
+			inGraphics.drawString(sLastDigit, iArrowX + iDigitOffset,
 					iArrowY - (tideSpacing / 3) - 1, Graphics.BOTTOM
 							| Graphics.HCENTER);
 
@@ -1274,11 +1274,7 @@ final class TideCanvas extends Canvas {
 			inGraphics.setColor(0);
 			sText = "Natal, ";
 			inGraphics.drawString(sText, 1, 2, Graphics.TOP | Graphics.LEFT);
-			iLeft2 = font.stringWidth(sText);
-
-			TimeZone tz;
-			tz = clock.calendar.getTimeZone();
-			tz.getID();
+			iDateX = font.stringWidth(sText);
 
 			inGraphics.setFont(Font.getFont(64, 0, fontSizes[dateFontSize]));
 			inGraphics.setColor(140, 22, 22);
@@ -1301,40 +1297,40 @@ final class TideCanvas extends Canvas {
 				inGraphics.setFont(Font.getFont(64, 5, fontSizes[dateFontSize]));
 			} else {
 				inGraphics.setFont(Font.getFont(64, 0, fontSizes[dateFontSize]));
-				iLeft2 = iLeft2 + 2;
+				iDateX = iDateX + 2;
 			}
 
 			font = inGraphics.getFont();
 			sText = "" + clock.day;
-			inGraphics.drawString(sText, iLeft2, 2, Graphics.TOP | Graphics.LEFT);
-			iLeft2 = iLeft2 + font.stringWidth(sText);
+			inGraphics.drawString(sText, iDateX, 2, Graphics.TOP | Graphics.LEFT);
+			iDateX = iDateX + font.stringWidth(sText);
 
 			inGraphics.setFont(Font.getFont(64, 0, fontSizes[dateFontSize]));
 			font = inGraphics.getFont();
 			sLeft1 = "";
 			sLeft1 = sLeft1 + "/" + padTwo("" + clock.month) + "/"
 					+ padTwo((clock.year - 2000) + "");
-			inGraphics.drawString(sLeft1, iLeft2, 2, Graphics.TOP | Graphics.LEFT);
+			inGraphics.drawString(sLeft1, iDateX, 2, Graphics.TOP | Graphics.LEFT);
 
 			inGraphics.setFont(Font.getFont(64, 5, fontSizes[dateFontSize]));
 			font = inGraphics.getFont();
 			// The clock is right-aligned around a colon placed two digit widths in from the edge.
 			// The minutes go to its right and the hour to its left.
-			iLeft2c = width - font.stringWidth("00") - 2;
+			iColonX = width - font.stringWidth("00") - 2;
 
 			inGraphics.setFont(Font.getFont(64, 0, fontSizes[dateFontSize]));
 			font = inGraphics.getFont();
 			sText = ":";
-			inGraphics.drawString(sText, iLeft2c, 2, Graphics.TOP
+			inGraphics.drawString(sText, iColonX, 2, Graphics.TOP
 					| Graphics.RIGHT);
-			iLengthA = font.stringWidth(sText);
+			iColonWidth = font.stringWidth(sText);
 			if (jumpMinute) {
 				inGraphics.setFont(Font.getFont(64, 5, fontSizes[dateFontSize]));
 			} else {
 				inGraphics.setFont(Font.getFont(64, 0, fontSizes[dateFontSize]));
 			}
 
-			inGraphics.drawString(padTwo("" + clock.minute), iLeft2c + iLengthA, 2,
+			inGraphics.drawString(padTwo("" + clock.minute), iColonX + iColonWidth, 2,
 					Graphics.TOP | Graphics.LEFT);
 
 			if (jumpHour) {
@@ -1343,7 +1339,7 @@ final class TideCanvas extends Canvas {
 				inGraphics.setFont(Font.getFont(64, 0, fontSizes[dateFontSize]));
 			}
 
-			inGraphics.drawString(clock.hour + "", iLeft2c - iLengthA, 2,
+			inGraphics.drawString(clock.hour + "", iColonX - iColonWidth, 2,
 					Graphics.TOP | Graphics.RIGHT);
 
 			inGraphics.setColor(0);
@@ -1351,39 +1347,39 @@ final class TideCanvas extends Canvas {
 			font = inGraphics.getFont();
 			iDigitWidth = getDigitWidth();
 
-			iBaseRock = iBaseTide + centerY - (iDigitWidth / 2);
+			iBaseRows = iBaseTide + centerY - (iDigitWidth / 2);
 
 			// In the side layouts the four tide rows are stacked, two above the midline and one
 			// below. In the center layout they form a 2x2 grid around the arrow.
 			if (layoutMode == 0) {
 				iLineX1 = 1;
-				iLineY1 = iBaseRock
+				iLineY1 = iBaseRows
 						- (int) (2.0 * (iDigitWidth + (tideSpacing / 2)));
 				iLineX2 = 1;
-				iLineY2 = iBaseRock
+				iLineY2 = iBaseRows
 						- (int) (1.0 * (iDigitWidth + (tideSpacing / 2)));
 				iLineX3 = 1;
-				iLineY3 = iBaseRock;
+				iLineY3 = iBaseRows;
 				iLineX4 = 1;
-				iLineY4 = iBaseRock
+				iLineY4 = iBaseRows
 						+ (int) (1.0 * (iDigitWidth + (tideSpacing / 2)));
 			} else if (layoutMode == modeRight) {
 				iLineX1 = width - font.stringWidth("88:88=8.8") - 1;
-				iLineY1 = iBaseRock
+				iLineY1 = iBaseRows
 						- (int) (2.0 * (iDigitWidth + (tideSpacing / 2)));
 				iLineX2 = iLineX1;
-				iLineY2 = iBaseRock
+				iLineY2 = iBaseRows
 						- (int) (1.0 * (iDigitWidth + (tideSpacing / 2)));
 				iLineX3 = iLineX1;
-				iLineY3 = iBaseRock;
+				iLineY3 = iBaseRows;
 				iLineX4 = iLineX1;
-				iLineY4 = iBaseRock
+				iLineY4 = iBaseRows
 						+ (int) (1.0 * (iDigitWidth + (tideSpacing / 2)));
 			} else {
 				iLineX1 = 1;
-				iLineY1 = iBaseRock - 1 * ((iDigitWidth + tideSpacing) / 2);
+				iLineY1 = iBaseRows - 1 * ((iDigitWidth + tideSpacing) / 2);
 				iLineX2 = 1;
-				iLineY2 = iBaseRock + 1 * ((iDigitWidth + tideSpacing) / 2);
+				iLineY2 = iBaseRows + 1 * ((iDigitWidth + tideSpacing) / 2);
 				iLineX3 = width - font.stringWidth("88:88=8.8") - 1;
 				iLineY3 = iLineY1;
 				iLineX4 = iLineX3;
@@ -1553,121 +1549,120 @@ final class TideCanvas extends Canvas {
 						iBoxW = width - 10;
 						iBoxY = (height - 95) / 2;
 						iBoxX = (width - iBoxW) / 2;
-						// The phase dates are fixed for 2009, by month. array0[5] stays empty in
+						// The phase dates are fixed for 2009, by month. moonLines[5] stays empty in
 						// months with only four phases, so its row is skipped and the box stays 10
 						// pixels shorter.
 						new EmptyPlaceholder();
 						int iMonth = clock.month;
 						int iYear = 2009;
-						String[] array0 = { "", "", "", "", "", "" };
+						String[] moonLines = { "", "", "", "", "", "" };
 						String[] phases = { "", "NOVA", "Q Crescente", "CHEIA",
 								"Q Minguante" };
 						String[] months = { "+", "Janeiro", "Fevereiro",
 								"Março", "Abril", "Maio", "Junho", "Julho",
 								"Agosto", "Setembro", "Outubro", "Novembro",
 								"Dezembro" };
-						array0[0] = months[iMonth];
+						moonLines[0] = months[iMonth];
 
 						switch (iMonth) {
 						case 1:
-							array0[1] = " 4:" + phases[2];
-							array0[2] = "11:" + phases[3];
-							array0[3] = "17:" + phases[4];
-							array0[4] = "26:" + phases[1];
-							array0[5] = phases[0];
+							moonLines[1] = " 4:" + phases[2];
+							moonLines[2] = "11:" + phases[3];
+							moonLines[3] = "17:" + phases[4];
+							moonLines[4] = "26:" + phases[1];
+							moonLines[5] = phases[0];
 
 							break;
 						case 2:
-							array0[1] = " 2:" + phases[2];
-							array0[2] = " 9:" + phases[3];
-							array0[3] = "16:" + phases[4];
-							array0[4] = "24:" + phases[1];
-							array0[5] = phases[0];
+							moonLines[1] = " 2:" + phases[2];
+							moonLines[2] = " 9:" + phases[3];
+							moonLines[3] = "16:" + phases[4];
+							moonLines[4] = "24:" + phases[1];
+							moonLines[5] = phases[0];
 
 							break;
 						case 3:
-							array0[1] = " 4:" + phases[2];
-							array0[2] = "10:" + phases[3];
-							array0[3] = "18:" + phases[4];
-							array0[4] = "26:" + phases[1];
-							array0[5] = phases[0];
+							moonLines[1] = " 4:" + phases[2];
+							moonLines[2] = "10:" + phases[3];
+							moonLines[3] = "18:" + phases[4];
+							moonLines[4] = "26:" + phases[1];
+							moonLines[5] = phases[0];
 
 							break;
 						case 4:
-							array0[1] = " 2:" + phases[2];
-							array0[2] = " 9:" + phases[3];
-							array0[3] = "17:" + phases[4];
-							array0[4] = "25:" + phases[1];
-							array0[5] = phases[0];
+							moonLines[1] = " 2:" + phases[2];
+							moonLines[2] = " 9:" + phases[3];
+							moonLines[3] = "17:" + phases[4];
+							moonLines[4] = "25:" + phases[1];
+							moonLines[5] = phases[0];
 
 							break;
 						case 5:
-							array0[1] = " 1:" + phases[2];
-							array0[2] = " 9:" + phases[3];
-							array0[3] = "17:" + phases[4];
-							array0[4] = "24:" + phases[1];
-							array0[5] = "31:" + phases[2];
+							moonLines[1] = " 1:" + phases[2];
+							moonLines[2] = " 9:" + phases[3];
+							moonLines[3] = "17:" + phases[4];
+							moonLines[4] = "24:" + phases[1];
+							moonLines[5] = "31:" + phases[2];
 
 							break;
 						case 6:
-							array0[1] = " 7:" + phases[3];
-							array0[2] = "15:" + phases[4];
-							array0[3] = "22:" + phases[1];
-							array0[4] = "29:" + phases[2];
-							array0[5] = phases[0];
+							moonLines[1] = " 7:" + phases[3];
+							moonLines[2] = "15:" + phases[4];
+							moonLines[3] = "22:" + phases[1];
+							moonLines[4] = "29:" + phases[2];
+							moonLines[5] = phases[0];
 
 							break;
 						case 7:
-							array0[1] = " 7:" + phases[3];
-							array0[2] = "15:" + phases[4];
-							array0[3] = "21:" + phases[1];
-							array0[4] = "28:" + phases[2];
-							array0[5] = phases[0];
+							moonLines[1] = " 7:" + phases[3];
+							moonLines[2] = "15:" + phases[4];
+							moonLines[3] = "21:" + phases[1];
+							moonLines[4] = "28:" + phases[2];
+							moonLines[5] = phases[0];
 
 							break;
 						case 8:
-							array0[1] = " 5:" + phases[3];
-							array0[2] = "13:" + phases[4];
-							array0[3] = "20:" + phases[1];
-							array0[4] = "27:" + phases[2];
-							array0[5] = phases[0];
+							moonLines[1] = " 5:" + phases[3];
+							moonLines[2] = "13:" + phases[4];
+							moonLines[3] = "20:" + phases[1];
+							moonLines[4] = "27:" + phases[2];
+							moonLines[5] = phases[0];
 
 							break;
 						case 9:
-							array0[1] = " 4:" + phases[3];
-							array0[2] = "11:" + phases[4];
-							array0[3] = "18:" + phases[1];
-							array0[4] = "26:" + phases[2];
-							array0[5] = phases[0];
+							moonLines[1] = " 4:" + phases[3];
+							moonLines[2] = "11:" + phases[4];
+							moonLines[3] = "18:" + phases[1];
+							moonLines[4] = "26:" + phases[2];
+							moonLines[5] = phases[0];
 
 							break;
 						case 10:
-							array0[1] = " 4:" + phases[3];
-							array0[2] = "11:" + phases[4];
-							array0[3] = "18:" + phases[1];
-							array0[4] = "25:" + phases[2];
-							array0[5] = phases[0];
+							moonLines[1] = " 4:" + phases[3];
+							moonLines[2] = "11:" + phases[4];
+							moonLines[3] = "18:" + phases[1];
+							moonLines[4] = "25:" + phases[2];
+							moonLines[5] = phases[0];
 
 							break;
 						case 11:
-							array0[1] = " 2:" + phases[3];
-							array0[2] = " 9:" + phases[4];
-							array0[3] = "16:" + phases[1];
-							array0[4] = "24:" + phases[2];
-							array0[5] = phases[0];
+							moonLines[1] = " 2:" + phases[3];
+							moonLines[2] = " 9:" + phases[4];
+							moonLines[3] = "16:" + phases[1];
+							moonLines[4] = "24:" + phases[2];
+							moonLines[5] = phases[0];
 
 							break;
 						case 12:
-							array0[1] = " 2:" + phases[3];
-							array0[2] = " 8:" + phases[4];
-							array0[3] = "16:" + phases[1];
-							array0[4] = "24:" + phases[2];
-							array0[5] = "31:" + phases[3];
+							moonLines[1] = " 2:" + phases[3];
+							moonLines[2] = " 8:" + phases[4];
+							moonLines[3] = "16:" + phases[1];
+							moonLines[4] = "24:" + phases[2];
+							moonLines[5] = "31:" + phases[3];
 							break;
 						default:							
 							break;
 						}
-						String[] array1 = array0;
 
 						// Taller screens get a taller box. At 138 pixels or less, the 95-pixel
 						// default set above is kept.
@@ -1682,7 +1677,7 @@ final class TideCanvas extends Canvas {
 							iBoxY = (height - 110) / 2;
 						}
 
-						if (array1[5].length() > 2) {
+						if (moonLines[5].length() > 2) {
 							iBoxH = iBoxH + 10;
 						}
 
@@ -1694,8 +1689,8 @@ final class TideCanvas extends Canvas {
 								fontSizes[moonFontSize]));
 						font = inGraphics.getFont();
 
-						inGraphics.drawString("Luas/" + array1[0], centerX
-								- (font.stringWidth(" LUAS/" + array1[0]) / 2),
+						inGraphics.drawString("Luas/" + moonLines[0], centerX
+								- (font.stringWidth(" LUAS/" + moonLines[0]) / 2),
 								iBoxY + 1, Graphics.TOP | Graphics.LEFT);
 						try {
 							iDigitWidth = getDigitWidth();
@@ -1703,33 +1698,33 @@ final class TideCanvas extends Canvas {
 							// The first three characters hold the day number. They are
 							// right-aligned in a column that ends at x + 27, and the phase name
 							// starts at x + 29.
-							inGraphics.drawString(array1[1].substring(0, 3),
+							inGraphics.drawString(moonLines[1].substring(0, 3),
 									moonFontSize + iBoxX + 27, iBoxY
 											+ (iDigitWidth * 1)
 											+ (1 * moonSpacing) + 2,
 									Graphics.TOP | Graphics.RIGHT);
-							inGraphics.drawString(array1[2].substring(0, 3),
+							inGraphics.drawString(moonLines[2].substring(0, 3),
 									moonFontSize + iBoxX + 27, iBoxY
 											+ (iDigitWidth * 2)
 											+ (2 * moonSpacing) + 2,
 									Graphics.TOP | Graphics.RIGHT);
-							inGraphics.drawString(array1[3].substring(0, 3),
+							inGraphics.drawString(moonLines[3].substring(0, 3),
 									moonFontSize + iBoxX + 27, iBoxY
 											+ (iDigitWidth * 3)
 											+ (3 * moonSpacing) + 2,
 									Graphics.TOP | Graphics.RIGHT);
-							if (array1[4].length() > 2) {
+							if (moonLines[4].length() > 2) {
 								inGraphics.drawString(
-										array1[4].substring(0, 3), moonFontSize
+										moonLines[4].substring(0, 3), moonFontSize
 												+ iBoxX + 27, iBoxY
 												+ (iDigitWidth * 4)
 												+ (4 * moonSpacing) + 2,
 										Graphics.TOP | Graphics.RIGHT);
 							}
 
-							if (array1[5].length() > 2) {
+							if (moonLines[5].length() > 2) {
 								inGraphics.drawString(
-										array1[5].substring(0, 3), moonFontSize
+										moonLines[5].substring(0, 3), moonFontSize
 												+ iBoxX + 27, iBoxY
 												+ (iDigitWidth * 5)
 												+ (5 * moonSpacing) + 2,
@@ -1738,33 +1733,33 @@ final class TideCanvas extends Canvas {
 							inGraphics.setFont(Font.getFont(64, 0,
 									fontSizes[moonFontSize]));
 							inGraphics.setColor(0, 0, 0);
-							inGraphics.drawString(array1[1].substring(3),
+							inGraphics.drawString(moonLines[1].substring(3),
 									moonFontSize + iBoxX + 29, iBoxY
 											+ (iDigitWidth * 1)
 											+ (1 * moonSpacing) + 2,
 									Graphics.TOP | Graphics.LEFT);
-							inGraphics.drawString(array1[2].substring(3),
+							inGraphics.drawString(moonLines[2].substring(3),
 									moonFontSize + iBoxX + 29, iBoxY
 											+ (iDigitWidth * 2)
 											+ (2 * moonSpacing) + 2,
 									Graphics.TOP | Graphics.LEFT);
-							inGraphics.drawString(array1[3].substring(3),
+							inGraphics.drawString(moonLines[3].substring(3),
 									moonFontSize + iBoxX + 29, iBoxY
 											+ (iDigitWidth * 3)
 											+ (3 * moonSpacing) + 2,
 									Graphics.TOP | Graphics.LEFT);
-							if (array1[4].length() > 2) {
+							if (moonLines[4].length() > 2) {
 								inGraphics.drawString(
-										array1[4].substring(3), moonFontSize
+										moonLines[4].substring(3), moonFontSize
 												+ iBoxX + 29, iBoxY
 												+ (iDigitWidth * 4)
 												+ (4 * moonSpacing) + 2,
 										Graphics.TOP | Graphics.LEFT);
 							}
 
-							if (array1[5].length() > 2) {
+							if (moonLines[5].length() > 2) {
 								inGraphics.drawString(
-										array1[5].substring(3), moonFontSize
+										moonLines[5].substring(3), moonFontSize
 												+ iBoxX + 29, iBoxY
 												+ (iDigitWidth * 5)
 												+ (5 * moonSpacing) + 2,
@@ -1788,83 +1783,83 @@ final class TideCanvas extends Canvas {
 								iBoxY + 2, Graphics.TOP | Graphics.LEFT);
 						// Each entry is a 4-character key field followed by its description, drawn
 						// as two aligned columns.
-						String[] array0 = new String[8];
-						array0[0] = "4,7:Passa/volta 1 dia";
-						array0[1] = "5,8:Passa/volta 1 hora";
-						array0[2] = "6,9:Passa/volta 10/1 min";
-						array0[3] = "  0:Luas do mês";
-						array0[4] = "  1:Exibe esta ajuda";
-						array0[5] = "  2:Exibe maré agora";
-						array0[6] = "  3:Configura água";
-						array0[7] = "*,#:Informativos";
-						int length1 = getDigitWidth();
+						String[] helpLines = new String[8];
+						helpLines[0] = "4,7:Passa/volta 1 dia";
+						helpLines[1] = "5,8:Passa/volta 1 hora";
+						helpLines[2] = "6,9:Passa/volta 10/1 min";
+						helpLines[3] = "  0:Luas do mês";
+						helpLines[4] = "  1:Exibe esta ajuda";
+						helpLines[5] = "  2:Exibe maré agora";
+						helpLines[6] = "  3:Configura água";
+						helpLines[7] = "*,#:Informativos";
+						int iRowHeight = getDigitWidth();
 						iBoxY = iBoxY + 2;
 						try {
 							inGraphics.setFont(Font.getFont(64, 1,
 									fontSizes[helpFontSize]));
 							inGraphics.setColor(0, 0, 133);
-							inGraphics.drawString(array0[0].substring(0, 4),
-									iBoxX + 25, iBoxY + (length1 * 1) + (1 * helpSpacing) + 2,
+							inGraphics.drawString(helpLines[0].substring(0, 4),
+									iBoxX + 25, iBoxY + (iRowHeight * 1) + (1 * helpSpacing) + 2,
 											Graphics.TOP | Graphics.RIGHT);
 
-							inGraphics.drawString(array0[1].substring(0, 4),
-									iBoxX + 25, iBoxY + (length1 * 2) + (2 * helpSpacing) + 2,
+							inGraphics.drawString(helpLines[1].substring(0, 4),
+									iBoxX + 25, iBoxY + (iRowHeight * 2) + (2 * helpSpacing) + 2,
 											Graphics.TOP | Graphics.RIGHT);
 
-							inGraphics.drawString(array0[2].substring(0, 4),
-									iBoxX + 25, iBoxY + (length1 * 3) + (3 * helpSpacing) + 2,
+							inGraphics.drawString(helpLines[2].substring(0, 4),
+									iBoxX + 25, iBoxY + (iRowHeight * 3) + (3 * helpSpacing) + 2,
 											Graphics.TOP | Graphics.RIGHT);
 
-							inGraphics.drawString(array0[3].substring(0, 4),
-									iBoxX + 25, iBoxY + (length1 * 4) + (4 * helpSpacing) + 2,
+							inGraphics.drawString(helpLines[3].substring(0, 4),
+									iBoxX + 25, iBoxY + (iRowHeight * 4) + (4 * helpSpacing) + 2,
 											Graphics.TOP | Graphics.RIGHT);
 
-							inGraphics.drawString(array0[4].substring(0, 4),
-									iBoxX + 25, iBoxY + (length1 * 5) + (5 * helpSpacing) + 2,
+							inGraphics.drawString(helpLines[4].substring(0, 4),
+									iBoxX + 25, iBoxY + (iRowHeight * 5) + (5 * helpSpacing) + 2,
 											Graphics.TOP | Graphics.RIGHT);
 
-							inGraphics.drawString(array0[5].substring(0, 4),
-									iBoxX + 25, iBoxY + (length1 * 6) + (6 * helpSpacing) + 2,
+							inGraphics.drawString(helpLines[5].substring(0, 4),
+									iBoxX + 25, iBoxY + (iRowHeight * 6) + (6 * helpSpacing) + 2,
 											Graphics.TOP | Graphics.RIGHT);
 
-							inGraphics.drawString(array0[6].substring(0, 4),
-									iBoxX + 25, iBoxY + (length1 * 7) + (7 * helpSpacing) + 2,
+							inGraphics.drawString(helpLines[6].substring(0, 4),
+									iBoxX + 25, iBoxY + (iRowHeight * 7) + (7 * helpSpacing) + 2,
 											Graphics.TOP | Graphics.RIGHT);
 
-							inGraphics.drawString(array0[7].substring(0, 4),
-									iBoxX + 25, iBoxY + (length1 * 8) + (8 * helpSpacing) + 2,
+							inGraphics.drawString(helpLines[7].substring(0, 4),
+									iBoxX + 25, iBoxY + (iRowHeight * 8) + (8 * helpSpacing) + 2,
 											Graphics.TOP | Graphics.RIGHT);
 
 							inGraphics.setColor(0, 0, 0);
 							inGraphics.setFont(Font.getFont(64, 0,
 									fontSizes[helpFontSize]));
 
-							inGraphics.drawString(array0[0].substring(4),
-									iBoxX + 27, iBoxY + (length1 * 1) + (1 * helpSpacing) + 2,
+							inGraphics.drawString(helpLines[0].substring(4),
+									iBoxX + 27, iBoxY + (iRowHeight * 1) + (1 * helpSpacing) + 2,
 											Graphics.TOP | Graphics.LEFT);
 
-							inGraphics.drawString(array0[1].substring(4),
-									iBoxX + 27, iBoxY + (length1 * 2) + (2 * helpSpacing) + 2,
+							inGraphics.drawString(helpLines[1].substring(4),
+									iBoxX + 27, iBoxY + (iRowHeight * 2) + (2 * helpSpacing) + 2,
 											Graphics.TOP | Graphics.LEFT);
 
-							inGraphics.drawString(array0[2].substring(4),
-									iBoxX + 27, iBoxY + (length1 * 3) + (3 * helpSpacing) + 2,
+							inGraphics.drawString(helpLines[2].substring(4),
+									iBoxX + 27, iBoxY + (iRowHeight * 3) + (3 * helpSpacing) + 2,
 											Graphics.TOP | Graphics.LEFT);
 
-							inGraphics.drawString(array0[3].substring(4),
-									iBoxX + 27, iBoxY + (length1 * 4) + (4 * helpSpacing) + 2,
+							inGraphics.drawString(helpLines[3].substring(4),
+									iBoxX + 27, iBoxY + (iRowHeight * 4) + (4 * helpSpacing) + 2,
 											Graphics.TOP | Graphics.LEFT);
 
-							inGraphics.drawString(array0[4].substring(4),
-									iBoxX + 27, iBoxY + (length1 * 5) + (5 * helpSpacing) + 2,
+							inGraphics.drawString(helpLines[4].substring(4),
+									iBoxX + 27, iBoxY + (iRowHeight * 5) + (5 * helpSpacing) + 2,
 											Graphics.TOP | Graphics.LEFT);
 
-							inGraphics.drawString(array0[6].substring(4),
-									iBoxX + 27, iBoxY + (length1 * 7) + (7 * helpSpacing) + 2,
+							inGraphics.drawString(helpLines[6].substring(4),
+									iBoxX + 27, iBoxY + (iRowHeight * 7) + (7 * helpSpacing) + 2,
 											Graphics.TOP | Graphics.LEFT);
 
-							inGraphics.drawString(array0[7].substring(4),
-									iBoxX + 27, iBoxY + (length1 * 8) + (8 * helpSpacing) + 2,
+							inGraphics.drawString(helpLines[7].substring(4),
+									iBoxX + 27, iBoxY + (iRowHeight * 8) + (8 * helpSpacing) + 2,
 											Graphics.TOP | Graphics.LEFT);
 
 							inGraphics.setColor(0, 0, 180);
@@ -1873,8 +1868,8 @@ final class TideCanvas extends Canvas {
 
 							// Row 5 is drawn last, alone in bold blue, so it stands out from the
 							// other rows.
-							inGraphics.drawString(array0[5].substring(4),
-									iBoxX + 27, iBoxY + (length1 * 6) + (6 * helpSpacing) + 2,
+							inGraphics.drawString(helpLines[5].substring(4),
+									iBoxX + 27, iBoxY + (iRowHeight * 6) + (6 * helpSpacing) + 2,
 											Graphics.TOP | Graphics.LEFT);
 						} catch (Exception ee) {
 						}							
