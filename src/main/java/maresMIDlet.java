@@ -3,6 +3,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.TimeZone;
 
+import javax.microedition.lcdui.Choice;
 import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
@@ -116,7 +117,7 @@ public class maresMIDlet extends MIDlet implements CommandListener {
         this.savedMoonSpacing = -1;
         this.savedHelpFontSize = -1;
         this.savedHelpSpacing = -1;
-        this.dateField = new DateField(null, 3, TimeZone.getTimeZone("GMT-3:00"));
+        this.dateField = new DateField(null, DateField.DATE_TIME, TimeZone.getTimeZone("GMT-3:00"));
         this.keyField = new TextField("Chave", "", 120, 65538);
     }
 
@@ -128,38 +129,37 @@ public class maresMIDlet extends MIDlet implements CommandListener {
         this.sizeLabels = sizes;
         this.spacingValues = new String[51];
         for (int i = 0; i < this.spacingValues.length; i++) {
-            this.spacingValues[i] = new StringBuffer().append("").append(i).toString();
+            this.spacingValues[i] = "" + i;
         }
-        String[] waterColors = shades;
-        this.timeZoneChoice = new ChoiceGroup("Fuso Horário ", 4, timeZoneLabels, null);
-        this.alignmentChoice = new ChoiceGroup("Alinhamento ", 4, alignments, null);
-        this.colorChoice = new ChoiceGroup("Cor da ÁGUA ", 4, waterColors, null);
-        this.arrowSizeChoice = new ChoiceGroup("Tamanho da SETA", 4, sizes, null);
-        this.dateFontChoice = new ChoiceGroup("Data/hora: Tamanho da fonte ", 4, this.sizeLabels, null);
-        this.weekdaySpacingChoice = new ChoiceGroup("Dia da SEMANA: Espaço do texto ", 4, this.spacingValues, null);
-        this.tideFontChoice = new ChoiceGroup("Tábua de MARÉS: tamanho da fonte ", 4, this.sizeLabels, null);
-        this.tideSpacingChoice = new ChoiceGroup("Tábua de MARÉS: espaço entre textos ", 4, this.spacingValues, null);
-        this.moonFontChoice = new ChoiceGroup("Janela LUAS: Tamanho da fonte ", 4, this.sizeLabels, null);
-        this.moonSpacingChoice = new ChoiceGroup("Janela LUAS: Espaço entre textos ", 4, this.spacingValues, null);
-        this.helpFontChoice = new ChoiceGroup("Janela AJUDA: Tamanho da fonte ", 4, this.sizeLabels, null);
-        this.helpSpacingChoice = new ChoiceGroup("Janela AJUDA: Espaço entre textos ", 4, this.spacingValues, null);
+        this.timeZoneChoice = new ChoiceGroup("Fuso Horário ", Choice.POPUP, timeZoneLabels, null);
+        this.alignmentChoice = new ChoiceGroup("Alinhamento ", Choice.POPUP, alignments, null);
+        this.colorChoice = new ChoiceGroup("Cor da ÁGUA ", Choice.POPUP, shades, null);
+        this.arrowSizeChoice = new ChoiceGroup("Tamanho da SETA", Choice.POPUP, sizes, null);
+        this.dateFontChoice = new ChoiceGroup("Data/hora: Tamanho da fonte ", Choice.POPUP, this.sizeLabels, null);
+        this.weekdaySpacingChoice = new ChoiceGroup("Dia da SEMANA: Espaço do texto ", Choice.POPUP, this.spacingValues, null);
+        this.tideFontChoice = new ChoiceGroup("Tábua de MARÉS: tamanho da fonte ", Choice.POPUP, this.sizeLabels, null);
+        this.tideSpacingChoice = new ChoiceGroup("Tábua de MARÉS: espaço entre textos ", Choice.POPUP, this.spacingValues, null);
+        this.moonFontChoice = new ChoiceGroup("Janela LUAS: Tamanho da fonte ", Choice.POPUP, this.sizeLabels, null);
+        this.moonSpacingChoice = new ChoiceGroup("Janela LUAS: Espaço entre textos ", Choice.POPUP, this.spacingValues, null);
+        this.helpFontChoice = new ChoiceGroup("Janela AJUDA: Tamanho da fonte ", Choice.POPUP, this.sizeLabels, null);
+        this.helpSpacingChoice = new ChoiceGroup("Janela AJUDA: Espaço entre textos ", Choice.POPUP, this.spacingValues, null);
         this.configBuilt = true;
     }
 
     protected final void createCommands() {
-        this.activateCommand = new Command("Ativar", 1, 1);
-        this.nowCommand = new Command("Agora", 1, 5);
-        this.backCommand = new Command("Voltar", 1, 80);
-        this.dateCommand = new Command("Data", 1, 7);
-        this.exitCommand = new Command("Sair", 1, 99);
-        this.aboutCommand = new Command("Sobre", 1, 98);
-        this.scrollUpCommand = new Command("_", 1, 2);
-        this.scrollDownCommand = new Command("_", 7, 2);
-        this.configCommand = new Command("Config", 1, 14);
-        this.confirmKeyCommand = new Command("Ativar", 7, 30);
-        this.goCommand = new Command("Ir", 7, 5);
-        this.saveConfigCommand = new Command("Config", 7, 10);
-        this.autoConfigCommand = new Command("Auto", 1, 3);
+        this.activateCommand = new Command("Ativar", Command.SCREEN, 1);
+        this.nowCommand = new Command("Agora", Command.SCREEN, 5);
+        this.backCommand = new Command("Voltar", Command.SCREEN, 80);
+        this.dateCommand = new Command("Data", Command.SCREEN, 7);
+        this.exitCommand = new Command("Sair", Command.SCREEN, 99);
+        this.aboutCommand = new Command("Sobre", Command.SCREEN, 98);
+        this.scrollUpCommand = new Command("_", Command.SCREEN, 2);
+        this.scrollDownCommand = new Command("_", Command.EXIT, 2);
+        this.configCommand = new Command("Config", Command.SCREEN, 14);
+        this.confirmKeyCommand = new Command("Ativar", Command.EXIT, 30);
+        this.goCommand = new Command("Ir", Command.EXIT, 5);
+        this.saveConfigCommand = new Command("Config", Command.EXIT, 10);
+        this.autoConfigCommand = new Command("Auto", Command.SCREEN, 3);
         this.canvas.addCommand(this.exitCommand);
         this.canvas.addCommand(this.aboutCommand);
         this.canvas.addCommand(this.dateCommand);
@@ -192,48 +192,38 @@ public class maresMIDlet extends MIDlet implements CommandListener {
                 this.store.writeRecord(this.canvas.timeZoneId, this.store.index14);
             }
             if (this.savedAlignment != this.canvas.layoutMode) {
-                this.store.writeRecord(new StringBuffer().append(this.canvas.layoutMode).append("")
-                        .toString(), this.store.index13);
+                this.store.writeRecord(this.canvas.layoutMode + "", this.store.index13);
             }
             if (this.savedColor != this.canvas.colorScheme) {
-                this.store.writeRecord(new StringBuffer().append(this.canvas.colorScheme).append("")
-                        .toString(), this.store.index4);
+                this.store.writeRecord(this.canvas.colorScheme + "", this.store.index4);
             }
             if (this.savedArrowSize != this.canvas.arrowSize) {
-                this.store.writeRecord(new StringBuffer().append(this.canvas.arrowSize).append("")
-                        .toString(), this.store.index15);
-                System.out.println(new StringBuffer().append(this.savedArrowSize).append(" - ").append(this.canvas.arrowSize).toString());
+                this.store.writeRecord(this.canvas.arrowSize + "", this.store.index15);
+                System.out.println(this.savedArrowSize + " - " + this.canvas.arrowSize);
             }
             if (this.savedDateFontSize != this.canvas.dateFontSize) {
-                this.store.writeRecord(new StringBuffer().append(this.canvas.dateFontSize).append("")
-                        .toString(), this.store.index5);
+                this.store.writeRecord(this.canvas.dateFontSize + "", this.store.index5);
             }
             if (this.savedWeekdaySpacing != this.canvas.weekdaySpacing) {
-                this.store.writeRecord(new StringBuffer().append(this.canvas.weekdaySpacing).append("")
-                        .toString(), this.store.index7);
+                this.store.writeRecord(this.canvas.weekdaySpacing + "", this.store.index7);
             }
             if (this.savedTideFontSize != this.canvas.tideFontSize) {
-                this.store.writeRecord(new StringBuffer().append(this.canvas.tideFontSize).append("")
-                        .toString(), this.store.index6);
+                this.store.writeRecord(this.canvas.tideFontSize + "", this.store.index6);
             }
             if (this.savedTideSpacing != this.canvas.tideSpacing) {
-                this.store.writeRecord(new StringBuffer().append(this.canvas.tideSpacing).append("").toString(), this.store.index8);
+                this.store.writeRecord(this.canvas.tideSpacing + "", this.store.index8);
             }
             if (this.savedMoonFontSize != this.canvas.moonFontSize) {
-                this.store.writeRecord(new StringBuffer().append(this.canvas.moonFontSize).append("")
-                        .toString(), this.store.index9);
+                this.store.writeRecord(this.canvas.moonFontSize + "", this.store.index9);
             }
             if (this.savedMoonSpacing != this.canvas.moonSpacing) {
-                this.store.writeRecord(new StringBuffer().append(this.canvas.moonSpacing).append("")
-                        .toString(), this.store.index10);
+                this.store.writeRecord(this.canvas.moonSpacing + "", this.store.index10);
             }
             if (this.savedHelpFontSize != this.canvas.helpFontSize) {
-                this.store.writeRecord(new StringBuffer().append(this.canvas.helpFontSize).append("")
-                        .toString(), this.store.index11);
+                this.store.writeRecord(this.canvas.helpFontSize + "", this.store.index11);
             }
             if (this.savedHelpSpacing != this.canvas.helpSpacing) {
-                this.store.writeRecord(new StringBuffer().append(this.canvas.helpSpacing).append("")
-                        .toString(), this.store.index12);
+                this.store.writeRecord(this.canvas.helpSpacing + "", this.store.index12);
             }
         }
         catch (Exception ignored) {
@@ -298,8 +288,8 @@ public class maresMIDlet extends MIDlet implements CommandListener {
                 this.aboutForm.append("\n\n2 - Viste o site www.tabua.example ou envie um e-mail para contato@tabua.example com sua crítica, sugestão ou elogio;");
                 this.aboutForm.append("\n\n3 - Este programa é de livre instalação. ");
                 this.aboutForm.append("\n\n4 - Utilize este programa com precaução pois ele está sujeito a erros;");
-                this.aboutForm.append(new StringBuffer().append("\n\n5 - A largura de sua tela é de ").append(this.canvas.getWidth()).append(" pixels e a altura é ").append(this.canvas.getHeight()).append(" pixels;").toString());
-                this.aboutForm.append(new StringBuffer().append("\n\n6 - Seu serial é ").append(this.serial).append(" e sua chave é ").append(this.savedKey).append(";").toString());
+                this.aboutForm.append("\n\n5 - A largura de sua tela é de " + this.canvas.getWidth() + " pixels e a altura é " + this.canvas.getHeight() + " pixels;");
+                this.aboutForm.append("\n\n6 - Seu serial é " + this.serial + " e sua chave é " + this.savedKey + ";");
             }
             this.aboutForm.addCommand(this.backCommand);
             this.aboutForm.setCommandListener(this);
@@ -324,12 +314,12 @@ public class maresMIDlet extends MIDlet implements CommandListener {
             this.canvas.colorScheme = this.colorChoice.getSelectedIndex();
             this.canvas.arrowSize = this.arrowSizeChoice.getSelectedIndex();
             try {
-                this.canvas.arrowUp = Image.createImage(new StringBuffer().append("/seta").append(this.canvas.sizeSuffixes[this.canvas.arrowSize]).append("cima.png").toString());
+                this.canvas.arrowUp = Image.createImage("/seta" + this.canvas.sizeSuffixes[this.canvas.arrowSize] + "cima.png");
             }
             catch (IOException ignored) {
             }
             try {
-                this.canvas.arrowDown = Image.createImage(new StringBuffer().append("/seta").append(this.canvas.sizeSuffixes[this.canvas.arrowSize]).append("baixo.png").toString());
+                this.canvas.arrowDown = Image.createImage("/seta" + this.canvas.sizeSuffixes[this.canvas.arrowSize] + "baixo.png");
             }
             catch (IOException ignored) {
             }
@@ -347,7 +337,7 @@ public class maresMIDlet extends MIDlet implements CommandListener {
             this.dateFontChoice.setSelectedIndex(this.canvas.getDefaultDateFontSize(), true);
             this.weekdaySpacingChoice.setSelectedIndex(this.canvas.getDefaultWeekdaySpacing(), true);
             this.tideFontChoice.setSelectedIndex(this.canvas.getDefaultTideFontSize(), true);
-            this.tideSpacingChoice.setSelectedIndex((1 << 4) + 1, true);
+            this.tideSpacingChoice.setSelectedIndex(17, true);
             this.moonFontChoice.setSelectedIndex(this.canvas.getDefaultMoonFontSize(), true);
             this.moonSpacingChoice.setSelectedIndex(this.canvas.getDefaultMoonSpacing(), true);
             this.helpFontChoice.setSelectedIndex(this.canvas.getDefaultHelpFontSize(), true);
