@@ -102,7 +102,7 @@ final class TideCanvas extends Canvas {
 
 	private int[][] colorsGrey;
 
-	private int[] fontSizes = { 8, 0, 16 };
+	private int[] fontSizes = { Font.SIZE_SMALL, Font.SIZE_MEDIUM, Font.SIZE_LARGE };
 
 	String[] sizeSuffixes = { "_pequena_", "_media_", "_grande_" };
 
@@ -567,7 +567,7 @@ final class TideCanvas extends Canvas {
 						// measured at the size they will be drawn.
 						iSize = Integer.parseInt(inText.substring(iText + 1,
 								iText + 2));
-						inGraphics.setFont(Font.getFont(64, 0,
+						inGraphics.setFont(Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_PLAIN,
 								fontSizes[iSize]));
 						iText = iText + 2;
 						break;
@@ -600,7 +600,7 @@ final class TideCanvas extends Canvas {
 		drawPanel(inGraphics, 1, iTop, width - 1, height);
 
 		inGraphics.setColor(0);
-		inGraphics.setFont(Font.getFont(64, 0, fontSizes[1]));
+		inGraphics.setFont(Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_PLAIN, fontSizes[1]));
 		font = inGraphics.getFont();
 
 		iLineHeight = iLineHeight + 2;
@@ -637,7 +637,7 @@ final class TideCanvas extends Canvas {
 				case 'E':
 					iStyle = Integer.parseInt(inText.substring(iText + 1,
 							iText + 2));
-					inGraphics.setFont(Font.getFont(64, iStyle,
+					inGraphics.setFont(Font.getFont(Font.FACE_PROPORTIONAL, iStyle,
 							fontSizes[iFont]));
 					iText = iText + 2;
 					break;
@@ -647,7 +647,7 @@ final class TideCanvas extends Canvas {
 					// keeps the other setting.
 					iFont = Integer.parseInt(inText.substring(iText + 1,
 							iText + 2));
-					inGraphics.setFont(Font.getFont(64, iStyle,
+					inGraphics.setFont(Font.getFont(Font.FACE_PROPORTIONAL, iStyle,
 							fontSizes[iFont]));
 					iText = iText + 2;
 					break;
@@ -913,7 +913,7 @@ final class TideCanvas extends Canvas {
 		} catch (IOException e) {
 		}
 
-		inGraphics.setFont(Font.getFont(64, 0, fontSizes[2]));
+		inGraphics.setFont(Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_PLAIN, fontSizes[2]));
 		inGraphics.setColor(0);
 		font = inGraphics.getFont();
 		inGraphics.drawString(inText, ((width / 2) - (font
@@ -1168,7 +1168,8 @@ final class TideCanvas extends Canvas {
 			inGraphics.drawImage(rockRight, width + gap,
 					height + gap, Graphics.BOTTOM | Graphics.RIGHT);
 
-			inGraphics.setFont(Font.getFont(64, 0, 0));
+			inGraphics.setFont(Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_PLAIN,
+					Font.SIZE_MEDIUM));
 			font = inGraphics.getFont();
 
 			if (iTop < 1) {
@@ -1183,7 +1184,8 @@ final class TideCanvas extends Canvas {
 
 			inGraphics.drawLine(0, 0, width, 0);
 
-			inGraphics.setFont(Font.getFont(64, 5, fontSizes[tideFontSize]));
+			inGraphics.setFont(Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD | Font.STYLE_UNDERLINED,
+					fontSizes[tideFontSize]));
 			font = inGraphics.getFont();
 
 			iBaseTide = 0;
@@ -1213,7 +1215,8 @@ final class TideCanvas extends Canvas {
 			}
 
 			inGraphics.setColor(0);
-			inGraphics.setFont(Font.getFont(64, 1, 16));
+			inGraphics.setFont(Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD,
+					Font.SIZE_LARGE));
 			font = inGraphics.getFont();
 
 			//
@@ -1239,20 +1242,23 @@ final class TideCanvas extends Canvas {
 			sLastDigit = sPadded.substring(sPadded.length() - 1);
 			sHeight = formatSigned(sPadded.substring(0, sPadded.length() - 1));
 
-			inGraphics.setFont(Font.getFont(64, 1, 16));
+			inGraphics.setFont(Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD,
+					Font.SIZE_LARGE));
 			inGraphics.drawString(sHeight, iArrowX, iArrowY - (tideSpacing / 3),
 					Graphics.BOTTOM | Graphics.HCENTER);
 
 			iDigitOffset = (font.stringWidth(sHeight) / 2) + 3;
 			inGraphics.setColor(100, 0, 0);
-			inGraphics.setFont(Font.getFont(64, 0, 0));
+			inGraphics.setFont(Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_PLAIN,
+					Font.SIZE_MEDIUM));
 			inGraphics.drawString(sLastDigit, iArrowX + iDigitOffset,
 					iArrowY - (tideSpacing / 3) - 1, Graphics.BOTTOM
 							| Graphics.HCENTER);
 
 			getDigitWidth();
 
-			inGraphics.setFont(Font.getFont(64, 0, 0));
+			inGraphics.setFont(Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_PLAIN,
+					Font.SIZE_MEDIUM));
 			font = inGraphics.getFont();
 
 			//
@@ -1269,14 +1275,16 @@ final class TideCanvas extends Canvas {
 			inGraphics.drawString(sLeft1, iArrowX, iArrowY + arrowUp.getHeight()
 					+ (tideSpacing / 2), Graphics.TOP | Graphics.HCENTER);
 
-			inGraphics.setFont(Font.getFont(64, 0, fontSizes[dateFontSize]));
+			inGraphics.setFont(Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_PLAIN,
+					fontSizes[dateFontSize]));
 			font = inGraphics.getFont();
 			inGraphics.setColor(0);
 			sText = "Natal, ";
 			inGraphics.drawString(sText, 1, 2, Graphics.TOP | Graphics.LEFT);
 			iDateX = font.stringWidth(sText);
 
-			inGraphics.setFont(Font.getFont(64, 0, fontSizes[dateFontSize]));
+			inGraphics.setFont(Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_PLAIN,
+					fontSizes[dateFontSize]));
 			inGraphics.setColor(140, 22, 22);
 			// DAY_OF_WEEK runs 1 (Sunday) to 7, so the index is shifted to 0..6.
 			sText = dayNames[clock.calendar.get(Calendar.DAY_OF_WEEK) - 1];
@@ -1294,9 +1302,11 @@ final class TideCanvas extends Canvas {
 			// Style 5 (bold with underline) marks whichever field the last jump key changed. The
 			// plain font shifts the day 2 pixels to line up with it.
 			if (jumpDay) {
-				inGraphics.setFont(Font.getFont(64, 5, fontSizes[dateFontSize]));
+				inGraphics.setFont(Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD | Font.STYLE_UNDERLINED,
+						fontSizes[dateFontSize]));
 			} else {
-				inGraphics.setFont(Font.getFont(64, 0, fontSizes[dateFontSize]));
+				inGraphics.setFont(Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_PLAIN,
+						fontSizes[dateFontSize]));
 				iDateX = iDateX + 2;
 			}
 
@@ -1305,45 +1315,53 @@ final class TideCanvas extends Canvas {
 			inGraphics.drawString(sText, iDateX, 2, Graphics.TOP | Graphics.LEFT);
 			iDateX = iDateX + font.stringWidth(sText);
 
-			inGraphics.setFont(Font.getFont(64, 0, fontSizes[dateFontSize]));
+			inGraphics.setFont(Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_PLAIN,
+					fontSizes[dateFontSize]));
 			font = inGraphics.getFont();
 			sLeft1 = "";
 			sLeft1 = sLeft1 + "/" + padTwo("" + clock.month) + "/"
 					+ padTwo((clock.year - 2000) + "");
 			inGraphics.drawString(sLeft1, iDateX, 2, Graphics.TOP | Graphics.LEFT);
 
-			inGraphics.setFont(Font.getFont(64, 5, fontSizes[dateFontSize]));
+			inGraphics.setFont(Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD | Font.STYLE_UNDERLINED,
+					fontSizes[dateFontSize]));
 			font = inGraphics.getFont();
 			// The clock is right-aligned around a colon placed two digit widths in from the edge.
 			// The minutes go to its right and the hour to its left.
 			iColonX = width - font.stringWidth("00") - 2;
 
-			inGraphics.setFont(Font.getFont(64, 0, fontSizes[dateFontSize]));
+			inGraphics.setFont(Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_PLAIN,
+					fontSizes[dateFontSize]));
 			font = inGraphics.getFont();
 			sText = ":";
 			inGraphics.drawString(sText, iColonX, 2, Graphics.TOP
 					| Graphics.RIGHT);
 			iColonWidth = font.stringWidth(sText);
 			if (jumpMinute) {
-				inGraphics.setFont(Font.getFont(64, 5, fontSizes[dateFontSize]));
+				inGraphics.setFont(Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD | Font.STYLE_UNDERLINED,
+						fontSizes[dateFontSize]));
 			} else {
-				inGraphics.setFont(Font.getFont(64, 0, fontSizes[dateFontSize]));
+				inGraphics.setFont(Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_PLAIN,
+						fontSizes[dateFontSize]));
 			}
 
 			inGraphics.drawString(padTwo("" + clock.minute), iColonX + iColonWidth, 2,
 					Graphics.TOP | Graphics.LEFT);
 
 			if (jumpHour) {
-				inGraphics.setFont(Font.getFont(64, 5, fontSizes[dateFontSize]));
+				inGraphics.setFont(Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD | Font.STYLE_UNDERLINED,
+						fontSizes[dateFontSize]));
 			} else {
-				inGraphics.setFont(Font.getFont(64, 0, fontSizes[dateFontSize]));
+				inGraphics.setFont(Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_PLAIN,
+						fontSizes[dateFontSize]));
 			}
 
 			inGraphics.drawString(clock.hour + "", iColonX - iColonWidth, 2,
 					Graphics.TOP | Graphics.RIGHT);
 
 			inGraphics.setColor(0);
-			inGraphics.setFont(Font.getFont(64, 1, fontSizes[tideFontSize]));
+			inGraphics.setFont(Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD,
+					fontSizes[tideFontSize]));
 			font = inGraphics.getFont();
 			iDigitWidth = getDigitWidth();
 
@@ -1387,9 +1405,11 @@ final class TideCanvas extends Canvas {
 			}
 
 			if (phaseIndex == 1) {
-				inGraphics.setFont(Font.getFont(64, 5, fontSizes[tideFontSize]));
+				inGraphics.setFont(Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD | Font.STYLE_UNDERLINED,
+						fontSizes[tideFontSize]));
 			} else {
-				inGraphics.setFont(Font.getFont(64, 1, fontSizes[tideFontSize]));
+				inGraphics.setFont(Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD,
+						fontSizes[tideFontSize]));
 			}
 
 			sText = tideRow[2] + "=" + formatSigned(tideRow[3]);
@@ -1397,9 +1417,11 @@ final class TideCanvas extends Canvas {
 					| Graphics.LEFT);
 
 			if (phaseIndex == 2) {
-				inGraphics.setFont(Font.getFont(64, 5, fontSizes[tideFontSize]));
+				inGraphics.setFont(Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD | Font.STYLE_UNDERLINED,
+						fontSizes[tideFontSize]));
 			} else {
-				inGraphics.setFont(Font.getFont(64, 1, fontSizes[tideFontSize]));
+				inGraphics.setFont(Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD,
+						fontSizes[tideFontSize]));
 			}
 
 			sText = tideRow[4] + "=" + formatSigned(tideRow[5]);
@@ -1407,9 +1429,11 @@ final class TideCanvas extends Canvas {
 					| Graphics.LEFT);
 
 			if (phaseIndex == 3) {
-				inGraphics.setFont(Font.getFont(64, 5, fontSizes[tideFontSize]));
+				inGraphics.setFont(Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD | Font.STYLE_UNDERLINED,
+						fontSizes[tideFontSize]));
 			} else {
-				inGraphics.setFont(Font.getFont(64, 1, fontSizes[tideFontSize]));
+				inGraphics.setFont(Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD,
+						fontSizes[tideFontSize]));
 			}
 
 			sText = tideRow[6] + "=" + formatSigned(tideRow[7]);
@@ -1420,9 +1444,11 @@ final class TideCanvas extends Canvas {
 			// with only three tides in the table.
 			if (tideRow[8].compareTo(tideRow[10]) != 0) {
 				if (phaseIndex == 4) {
-					inGraphics.setFont(Font.getFont(64, 5, fontSizes[tideFontSize]));
+					inGraphics.setFont(Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD | Font.STYLE_UNDERLINED,
+							fontSizes[tideFontSize]));
 				} else {
-					inGraphics.setFont(Font.getFont(64, 1, fontSizes[tideFontSize]));
+					inGraphics.setFont(Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD,
+							fontSizes[tideFontSize]));
 				}
 
 				sText = tideRow[8] + "=" + formatSigned(tideRow[9]);
@@ -1517,7 +1543,8 @@ final class TideCanvas extends Canvas {
 						inGraphics.setColor(0);
 						iBoxY = iBoxY + 5;
 
-						inGraphics.setFont(Font.getFont(64, 1, 0));
+						inGraphics.setFont(Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD,
+								Font.SIZE_MEDIUM));
 						font = inGraphics.getFont();
 						sText = "MARÉS 2009-Natal";
 						inGraphics.drawString(sText, centerX
@@ -1529,7 +1556,8 @@ final class TideCanvas extends Canvas {
 						sStart = "www.tide";
 						sEnd = "app.example";
 
-						inGraphics.setFont(Font.getFont(64, 0, 0));
+						inGraphics.setFont(Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_PLAIN,
+								Font.SIZE_MEDIUM));
 
 						inGraphics.setColor(0, 0, 150);
 
@@ -1685,7 +1713,7 @@ final class TideCanvas extends Canvas {
 						inGraphics.setColor(0);
 						iBoxY = iBoxY + 5;
 
-						inGraphics.setFont(Font.getFont(64, 1,
+						inGraphics.setFont(Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD,
 								fontSizes[moonFontSize]));
 						font = inGraphics.getFont();
 
@@ -1730,7 +1758,8 @@ final class TideCanvas extends Canvas {
 												+ (5 * moonSpacing) + 2,
 										Graphics.TOP | Graphics.RIGHT);
 							}
-							inGraphics.setFont(Font.getFont(64, 0,
+							inGraphics.setFont(Font.getFont(Font.FACE_PROPORTIONAL,
+									Font.STYLE_PLAIN,
 									fontSizes[moonFontSize]));
 							inGraphics.setColor(0, 0, 0);
 							inGraphics.drawString(moonLines[1].substring(3),
@@ -1775,7 +1804,7 @@ final class TideCanvas extends Canvas {
 						drawPanel(inGraphics, iBoxX, iBoxY, iBoxW, iBoxH);
 						inGraphics.setColor(0);
 						iBoxY = iBoxY + 5;
-						inGraphics.setFont(Font.getFont(64, 1,
+						inGraphics.setFont(Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD,
 								fontSizes[helpFontSize]));
 						font = inGraphics.getFont();
 						inGraphics.drawString("AJUDA - Teclas", centerX
@@ -1795,7 +1824,7 @@ final class TideCanvas extends Canvas {
 						int iRowHeight = getDigitWidth();
 						iBoxY = iBoxY + 2;
 						try {
-							inGraphics.setFont(Font.getFont(64, 1,
+							inGraphics.setFont(Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD,
 									fontSizes[helpFontSize]));
 							inGraphics.setColor(0, 0, 133);
 							inGraphics.drawString(helpLines[0].substring(0, 4),
@@ -1831,7 +1860,8 @@ final class TideCanvas extends Canvas {
 											Graphics.TOP | Graphics.RIGHT);
 
 							inGraphics.setColor(0, 0, 0);
-							inGraphics.setFont(Font.getFont(64, 0,
+							inGraphics.setFont(Font.getFont(Font.FACE_PROPORTIONAL,
+									Font.STYLE_PLAIN,
 									fontSizes[helpFontSize]));
 
 							inGraphics.drawString(helpLines[0].substring(4),
@@ -1863,7 +1893,7 @@ final class TideCanvas extends Canvas {
 											Graphics.TOP | Graphics.LEFT);
 
 							inGraphics.setColor(0, 0, 180);
-							inGraphics.setFont(Font.getFont(64, 1,
+							inGraphics.setFont(Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD,
 									fontSizes[helpFontSize]));
 
 							// Row 5 is drawn last, alone in bold blue, so it stands out from the
