@@ -49,7 +49,7 @@ public class SettingsTest {
         app.choose("Config");
     }
 
-    // Job 6: the form shows the current values, "Auto" selects the screen's defaults for the
+    // The form shows the current values, "Auto" selects the screen's defaults for the
     // arrow, fonts and spacings (time zone, alignment and shade stay), "Config" applies them.
     @Test
     public void configFormShowsAutoFillsAndApplies() throws Exception {
@@ -82,7 +82,7 @@ public class SettingsTest {
         assertSame(app.canvas, app.current());
     }
 
-    // Job 7: "Sair" writes the changed settings; the next start reads them in place of defaults.
+    // "Sair" writes the changed settings; the next start reads them in place of defaults.
     @Test
     public void changedSettingsAreKeptAfterExit() throws Exception {
         String serial = app.midlet.store.readRecord(app.midlet.store.index3);

@@ -27,7 +27,7 @@ public class StartAndScreensTest {
         app = MidletHarness.start();
     }
 
-    // Job 1: splash steps, settings from the screen size, serial, then the live tide screen.
+    // Splash steps, settings from the screen size, serial, then the live tide screen.
     @Test
     public void startUpEndsOnTheTideScreenWithDefaultsAndASerial() throws Exception {
         assertSame(app.canvas, app.current());
@@ -66,7 +66,7 @@ public class StartAndScreensTest {
         assertEquals(0xF0FFF0, screen.pixel(175, 175));
     }
 
-    // Job 4: key 3 steps the water shade, and the water takes that row of its colour table.
+    // Key 3 steps the water shade, and the water takes that row of its colour table.
     @Test
     public void keyThreeCyclesTheWaterShade() throws Exception {
         app.goTo(2009, 1, 10, 12, 0);
@@ -81,7 +81,7 @@ public class StartAndScreensTest {
         assertEquals("[2, 0, 1, 2]", Arrays.toString(shades));
     }
 
-    // Job 5: keys 0, 1, * and # each draw their own panel once; the next paint clears it.
+    // Keys 0, 1, * and # each draw their own panel once; the next paint clears it.
     @Test
     public void panelKeysDrawTheirPanelOnce() throws Exception {
         app.goTo(2009, 1, 10, 12, 0);
@@ -102,7 +102,7 @@ public class StartAndScreensTest {
         }
     }
 
-    // Job 8: "Sobre" shows the icon, the screen size, the serial and the key.
+    // "Sobre" shows the icon, the screen size, the serial and the key.
     @Test
     public void aboutShowsScreenSizeAndSerial() throws Exception {
         app.choose("Sobre");
@@ -119,7 +119,7 @@ public class StartAndScreensTest {
         assertSame(app.canvas, app.current());
     }
 
-    // Job 9: the activation form shows the serial; a wrong key leaves the app unactivated.
+    // The activation form shows the serial; a wrong key leaves the app unactivated.
     @Test
     public void wrongKeyIsRefused() throws Exception {
         app.choose("Ativar");

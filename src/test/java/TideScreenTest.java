@@ -26,7 +26,7 @@ public class TideScreenTest {
         return clock.day + "/" + clock.month + " " + clock.hour + ":" + clock.minute;
     }
 
-    // Job 2: 10 January 2009, 12:00. The row is 21:19/01 (the 9th), 03:53/23, 09:34/02, 16:09/25,
+    // 10 January 2009, 12:00. The row is 21:19/01 (the 9th), 03:53/23, 09:34/02, 16:09/25,
     // 22:08/00, 04:43/24 (the 11th). Noon lies between 09:34 (0.2 m) and 16:09 (2.5 m): 146 of
     // 395 minutes gives 1.04 m, and 16:09 is 4:09 away.
     @Test
@@ -58,7 +58,7 @@ public class TideScreenTest {
         assertEquals("[0, 25, 1, 27, 0, 25]", Arrays.toString(app.canvas.clock.heights));
     }
 
-    // Job 3: the keys move the shown time and underline the field that moved; 2 and "Agora" go
+    // The keys move the shown time and underline the field that moved; 2 and "Agora" go
     // back to live time.
     @Test
     public void numberKeysStepThroughTime() throws Exception {

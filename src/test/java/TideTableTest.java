@@ -7,7 +7,7 @@ public class TideTableTest {
 
     private static final int[] DAYS_IN_MONTH = {0, 31, 28, 31, 30, 31, 30, 31, 31, 30, 31, 30, 31};
 
-    // Job 10: every day of 2009 has twelve entries, and entries 0 to 3 repeat the day before's last
+    // Every day of 2009 has twelve entries, and entries 0 to 3 repeat the day before's last
     // tide (entry 8, or 6 on a three-tide day, where 8 repeats 10) and its entry 10 pair.
     @Test
     public void everyDayOf2009ChainsToTheDayBefore() {
